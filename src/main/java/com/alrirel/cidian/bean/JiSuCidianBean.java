@@ -1,0 +1,39 @@
+package com.alrirel.cidian.bean;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * 单个词语词典结果（富文本String）
+ */
+
+public class JiSuCidianBean extends JiSuBaseBean {
+
+    public ResultDTO result;
+
+    public static Type getType() {
+        // The superclass is the plain JiSuBaseBean, which has no type arguments, so the cast to
+        // ParameterizedType fails at runtime.
+        Type superClass = JiSuCidianBean.class.getGenericSuperclass();
+        Type tt = ((ParameterizedType) superClass).getActualTypeArguments()[0];
+        return tt;
+    }
+
+    /**
+     * Field names must match the JSON keys of the response, because they are filled by name.
+     */
+    public static class ResultDTO {
+        public String name;
+        public String pinyin;
+        public String jin;
+        public String fan;
+        public String english;
+        public String basiccontent;
+        public String content;
+
+        /** 来源 comefrom */
+        public String comefrom;
+        /** 例句 example */
+        public String example;
+    }
+}

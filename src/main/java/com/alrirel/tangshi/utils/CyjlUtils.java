@@ -1,0 +1,4 @@
+package com.alrirel.tangshi.utils;
+
+public class CyjlUtils {
+}

@@ -1,0 +1,7 @@
+package com.renlenix.shouti;
+
+/**
+ * Has no members or behaviour in the code shown.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,164 @@
+package com.renlenix.shouti.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlenix.shouti.R;
+
+public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // No included layouts, so every view comes from this layout's own tags or ids.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.title, 3);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+
+  public ActivityVersionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 4 is the number of binding slots: 0 root, 1 the unnamed text view, 2 back, 3 title, matching
+    // the indices put in sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityVersionInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    // Clearing the binding tags keeps them from being seen as bindable views again.
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    // Sets flag 2 so the first executeBindings runs the full binding even with no model yet.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 8 is the id of the viewModel variable; any other id is rejected with false.
+    if (8 == variableId) {
+      setViewModel((com.renlenix.shouti.ui.my.VersionInfoActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.renlenix.shouti.ui.my.VersionInfoActivity ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    // Flag 1 marks the model itself changed, which re-reads nameVersion and moves the LiveData
+    // observer.
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // Local field 0 is viewModel.nameVersion, registered in executeBindings.
+        return onChangeViewModelNameVersion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelNameVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameVersion, int fieldId) {
+    // fieldId 0 means the whole LiveData value changed; only that marks flag 0.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are copied and cleared under the lock so changes arriving during binding trigger
+      // another pass instead of being lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameVersion = null;
+    com.renlenix.shouti.ui.my.VersionInfoActivity viewModel = mViewModel;
+    java.lang.String viewModelNameVersionGetValue = null;
+
+    // 0x7 covers all three flags, so any change rebinds the text.
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.nameVersion
+                    viewModelNameVersion = viewModel.nameVersion;
+                }
+        // Called even with null, so an old LiveData stops being observed when the model or its
+        // field goes away.
+        updateLiveDataRegistration(0, viewModelNameVersion);
+
+
+                if (viewModelNameVersion != null) {
+                    // read viewModel.nameVersion.getValue()
+                    viewModelNameVersionGetValue = viewModelNameVersion.getValue();
+                }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        // A null model, null LiveData or null value all set the text to null.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNameVersionGetValue);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel.nameVersion
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+    flag mapping end*/
+}
