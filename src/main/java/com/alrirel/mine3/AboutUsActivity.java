@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alrirel.common.PolicyActivity;
+import com.renlenix.shouti.ui.my.PolicyActivity;
 import com.alrirel.mine3.databinding.ActivityAboutusBinding;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alrirel.common.ToastUtil;
 import com.alrirel.mine3.databinding.ActivityFeedbackBinding;
-import com.alrirel.mine3.util.Utils;
+import com.alrirel.common.Utils;
 
 /**
  * The activity itself acts as the binding's viewModel, and the layout reads its public LiveData

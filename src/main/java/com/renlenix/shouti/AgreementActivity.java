@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.renlenix.shouti.databinding.ActivityAgreementBinding;
+import com.alrirel.appst.databinding.ContainerActivityAgreementBinding;
 import com.renlenix.shouti.ui.my.PolicyActivity;
 import com.renlenix.shouti.ui.view.RecordClickSpan;
 
@@ -22,12 +22,12 @@ import com.renlenix.shouti.ui.view.RecordClickSpan;
  */
 public class AgreementActivity extends AppCompatActivity {
 
-    private ActivityAgreementBinding binding;
+    private ContainerActivityAgreementBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_agreement);
+        binding = DataBindingUtil.setContentView(this, R.layout.container_activity_agreement);
         binding.btnAgree.setOnClickListener(v -> {
             setResult(Activity.RESULT_OK);
             finish();

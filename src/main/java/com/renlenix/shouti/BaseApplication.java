@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.renlenix.common.CommonApplication;
-import com.renlenix.common.CommonParams;
-import com.renlenix.common.ParamsUtil;
+import com.alrirel.common.CommonApplication;
+import com.alrirel.common.CommonParams;
+import com.alrirel.common.ParamsUtil;
 import com.renlenix.mall.ProxyApplication;
-import com.renlenix.shouti.utils.SpUtils;
+import com.alrirel.appst.utils.SpUtils;
 import com.tmall.wireless.tangram.TangramBuilder;
 import com.tmall.wireless.tangram.util.IInnerImageSetter;
 import com.youdao.sdk.app.YouDaoApplication;
@@ -39,6 +39,7 @@ public class BaseApplication extends CommonApplication {
                 super.initOther();
                 ProxyApplication.getInstance().onCreate(BaseApplication.this);
                 initYoudaoShouTi();
+                initTangram();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alrirel.common.AppGlobals;
+import com.alrirel.common.Utils;
 
 public class SpUtils {
 
@@ -40,6 +41,15 @@ public class SpUtils {
 
     public static String getPhoneNum() {
         return getSp().getString("phone_num", "");
+    }
+
+    //首页选择的科目
+    public static void saveSelectSubject(String subject) {
+        getSp().edit().putString("select_subject", subject).apply();
+    }
+
+    public static String getSelectSubject() {
+        return getSp().getString("select_subject", "");
     }
 
     public static void saveHasShowPermission() {

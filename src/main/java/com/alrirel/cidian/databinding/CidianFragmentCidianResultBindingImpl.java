@@ -248,11 +248,11 @@ public class CidianFragmentCidianResultBindingImpl extends CidianFragmentCidianR
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCurrentBeanComefrom);
             // Basic content, example and content are shown through WebViews, so these fields may
             // hold markup.
-            com.alrirel.cidian.utils.LayoutUtil.setWebViewData(this.mboundView4, viewModelCurrentBeanBasiccontent);
+            com.alrirel.tangshi.utils.LayoutUtil.setWebViewData(this.mboundView4, viewModelCurrentBeanBasiccontent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCurrentBeanJin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCurrentBeanFan);
-            com.alrirel.cidian.utils.LayoutUtil.setWebViewData(this.mboundView7, viewModelCurrentBeanExample);
-            com.alrirel.cidian.utils.LayoutUtil.setWebViewData(this.mboundView8, viewModelCurrentBeanContent);
+            com.alrirel.tangshi.utils.LayoutUtil.setWebViewData(this.mboundView7, viewModelCurrentBeanExample);
+            com.alrirel.tangshi.utils.LayoutUtil.setWebViewData(this.mboundView8, viewModelCurrentBeanContent);
         }
         // The header binds last, after this binding has pushed its title to it.
         executeBindingsOn(header);

@@ -3,7 +3,7 @@ package com.alrirel.cidian.http;
 import com.alibaba.fastjson.JSON;
 import com.alrirel.cidian.bean.JiSuBaseBean;
 import com.alrirel.cidian.bean.JiSuCidianBean;
-import com.alrirel.cidian.entity.BaseEntity;
+import com.alrirel.common.http.entity.BaseEntity;
 import com.alrirel.common.http.HttpRequest;
 import com.alrirel.common.http.OnMyHttpSourceListener;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.alrirel.common.AppGlobals;
 import com.alrirel.common.ToastUtil;
 import com.alrirel.mine3.util.FileSizeUtil;
-import com.alrirel.mine3.util.Utils;
+import com.alrirel.common.Utils;
 
 import java.io.File;
 

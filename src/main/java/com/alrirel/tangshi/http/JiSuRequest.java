@@ -5,7 +5,7 @@ import com.alrirel.common.http.HttpRequest;
 import com.alrirel.common.http.OnMyHttpSourceListener;
 import com.alrirel.tangshi.bean.JiSuBaseBean;
 import com.alrirel.tangshi.bean.JiSuTangshiBean;
-import com.alrirel.tangshi.entity.BaseEntity;
+import com.alrirel.common.http.entity.BaseEntity;
 
 import java.lang.reflect.Type;
 

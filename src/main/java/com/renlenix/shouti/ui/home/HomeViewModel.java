@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.renlenix.common.AppGlobals;
+import com.alrirel.common.AppGlobals;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.db.ShoutiDatabase;
 import com.renlenix.shouti.db.UserEntity;
-import com.renlenix.shouti.utils.SpUtils;
-import com.renlenix.shouti.utils.Utils;
+import com.alrirel.appst.utils.SpUtils;
+import com.alrirel.common.Utils;
 
 import java.util.List;
 

@@ -18,15 +18,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.renlenix.common.MyLog;
-import com.renlenix.common.ad.AdvNormalView;
-import com.renlenix.common.ad.util.AdSpUtils;
-import com.renlenix.common.ad.util.AdUtils;
+import com.alrirel.common.MyLog;
+import com.alrirel.common.ad.AdvNormalView;
+import com.alrirel.common.ad.util.AdSpUtils;
+import com.alrirel.common.ad.util.AdUtils;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.databinding.ActivityShoutiResultBinding;
 import com.renlenix.shouti.ui.camera.PhotoActivity;
-import com.renlenix.shouti.utils.SpUtils;
-import com.renlenix.shouti.utils.Utils;
+import com.alrirel.appst.utils.SpUtils;
+import com.alrirel.common.Utils;
 import com.renlenix.shouti.utils.ViewUtils;
 
 /**

@@ -9,15 +9,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson.JSON;
-import com.renlenix.common.AppGlobals;
-import com.renlenix.common.MyLog;
-import com.renlenix.common.ToastUtil;
+import com.alrirel.common.AppGlobals;
+import com.alrirel.common.MyLog;
+import com.alrirel.common.ToastUtil;
 import com.renlenix.shouti.bean.ShouTiResultBean;
 import com.renlenix.shouti.bean.ShouTiResultBeanApi;
 import com.renlenix.shouti.db.ShoutiDatabase;
-import com.renlenix.shouti.http.OnMyHttpSourceListener;
+import com.alrirel.common.http.OnMyHttpSourceListener;
 import com.renlenix.shouti.http_request.ShouTiRequest;
-import com.renlenix.shouti.utils.Utils;
+import com.alrirel.common.Utils;
 
 import java.io.IOException;
 import java.io.InputStream;
