@@ -11,7 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.alrirel.appst.databinding.ContainerActivityAgreementBindingImpl;
 import com.renlenix.shouti.databinding.ActivityFeedbackBindingImpl;
 import com.renlenix.shouti.databinding.ActivityPolicyBindingImpl;
+import com.renlenix.shouti.databinding.ActivityRecordErrorBindingImpl;
+import com.renlenix.shouti.databinding.ActivityShoutiResultBindingImpl;
 import com.renlenix.shouti.databinding.ActivityVersionInfoBindingImpl;
+import com.renlenix.shouti.databinding.FragmentHomeBindingImpl;
+import com.renlenix.shouti.databinding.LayoutItemRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPOLICY = 11;
 
+  private static final int LAYOUT_ACTIVITYRECORDERROR = 12;
+
+  private static final int LAYOUT_ACTIVITYSHOUTIRESULT = 13;
+
   private static final int LAYOUT_ACTIVITYVERSIONINFO = 17;
+
+  private static final int LAYOUT_FRAGMENTHOME = 21;
+
+  private static final int LAYOUT_LAYOUTITEMRECORD = 27;
 
   /**
    * The initial capacity of 33 matches the number of LAYOUT_ constants. It is only a sizing hint,
@@ -50,7 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.container_activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_policy, LAYOUT_ACTIVITYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_record_error, LAYOUT_ACTIVITYRECORDERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_shouti_result, LAYOUT_ACTIVITYSHOUTIRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_version_info, LAYOUT_ACTIVITYVERSIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.layout_item_record, LAYOUT_LAYOUTITEMRECORD);
   }
 
   /**
@@ -92,11 +108,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECORDERROR: {
+          if ("layout/activity_record_error_0".equals(tag)) {
+            return new ActivityRecordErrorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOUTIRESULT: {
+          if ("layout/activity_shouti_result_0".equals(tag)) {
+            return new ActivityShoutiResultBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shouti_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVERSIONINFO: {
           if ("layout/activity_version_info_0".equals(tag)) {
             return new ActivityVersionInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_version_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMRECORD: {
+          if ("layout/layout_item_record_0".equals(tag)) {
+            return new LayoutItemRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_record is invalid. Received: " + tag);
         }
       }
     }
@@ -203,7 +243,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/container_activity_agreement_0", com.renlenix.shouti.R.layout.container_activity_agreement);
       sKeys.put("layout/activity_feedback_0", com.renlenix.shouti.R.layout.activity_feedback);
       sKeys.put("layout/activity_policy_0", com.renlenix.shouti.R.layout.activity_policy);
+      sKeys.put("layout/activity_record_error_0", com.renlenix.shouti.R.layout.activity_record_error);
+      sKeys.put("layout/activity_shouti_result_0", com.renlenix.shouti.R.layout.activity_shouti_result);
       sKeys.put("layout/activity_version_info_0", com.renlenix.shouti.R.layout.activity_version_info);
+      sKeys.put("layout/fragment_home_0", com.renlenix.shouti.R.layout.fragment_home);
+      sKeys.put("layout/layout_item_record_0", com.renlenix.shouti.R.layout.layout_item_record);
     }
   }
 }
