@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrirel.mine3.databinding.ActivityAboutusBindingImpl;
-import com.alrirel.mine3.databinding.ActivityFeedbackBindingImpl;
-import com.alrirel.mine3.databinding.ActivityVersionInfoBindingImpl;
+import com.renlenix.shouti.databinding.ActivityFeedbackBindingImpl;
+import com.renlenix.shouti.databinding.ActivityVersionInfoBindingImpl;
 import com.alrirel.mine3.databinding.FragmentMyBindingImpl;
 import com.alrirel.mine3.databinding.MyHeaderViewBindingImpl;
 import com.alrirel.mine3.databinding.MyMenuViewBindingImpl;

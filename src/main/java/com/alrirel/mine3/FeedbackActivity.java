@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alrirel.common.ToastUtil;
-import com.alrirel.mine3.databinding.ActivityFeedbackBinding;
+import com.renlenix.shouti.databinding.ActivityFeedbackBinding;
 import com.alrirel.common.Utils;
 
 /**
@@ -22,6 +22,7 @@ public class FeedbackActivity extends AppCompatActivity {
     public MutableLiveData<String> feedbackContent = new MutableLiveData<>();
     public MutableLiveData<Boolean> otherChecked = new MutableLiveData<>(false);
     public MutableLiveData<String> contentSize = new MutableLiveData<>();
+    public MutableLiveData<String> feedbackContact = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

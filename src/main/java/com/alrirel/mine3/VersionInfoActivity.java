@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
-import com.alrirel.mine3.databinding.ActivityVersionInfoBinding;
+import com.renlenix.shouti.databinding.ActivityVersionInfoBinding;
 
 public class VersionInfoActivity extends AppCompatActivity {
 

@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrirel.appst.databinding.ContainerActivityAgreementBindingImpl;
-import com.renlenix.shouti.databinding.ActivityFeedbackBindingImpl;
 import com.renlenix.shouti.databinding.ActivityPolicyBindingImpl;
-import com.renlenix.shouti.databinding.ActivityVersionInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,11 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAGREEMENT = 3;
 
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 9;
-
   private static final int LAYOUT_ACTIVITYPOLICY = 11;
-
-  private static final int LAYOUT_ACTIVITYVERSIONINFO = 17;
 
   /**
    * The initial capacity of 33 matches the number of LAYOUT_ constants. It is only a sizing hint,
@@ -48,9 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder relies on that, because R ids are not compile-time constants it could switch
     // on.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.container_activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_policy, LAYOUT_ACTIVITYPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_version_info, LAYOUT_ACTIVITYVERSIONINFO);
   }
 
   /**
@@ -80,23 +72,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_activity_agreement is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYFEEDBACK: {
-          if ("layout/activity_feedback_0".equals(tag)) {
-            return new ActivityFeedbackBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPOLICY: {
           if ("layout/activity_policy_0".equals(tag)) {
             return new ActivityPolicyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYVERSIONINFO: {
-          if ("layout/activity_version_info_0".equals(tag)) {
-            return new ActivityVersionInfoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_version_info is invalid. Received: " + tag);
         }
       }
     }
@@ -201,9 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/container_activity_agreement_0", com.renlenix.shouti.R.layout.container_activity_agreement);
-      sKeys.put("layout/activity_feedback_0", com.renlenix.shouti.R.layout.activity_feedback);
       sKeys.put("layout/activity_policy_0", com.renlenix.shouti.R.layout.activity_policy);
-      sKeys.put("layout/activity_version_info_0", com.renlenix.shouti.R.layout.activity_version_info);
     }
   }
 }

@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renlenix.shouti.R;
-import com.renlenix.shouti.ui.my.FeedbackActivity;
+import com.alrirel.mine3.FeedbackActivity;
 
 /**
  * Binding for the feedback screen: two EditTexts two-way bound to the viewModel's feedbackContent
@@ -37,6 +38,19 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     private final android.widget.EditText mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.CheckBox mboundView7;
+    private InverseBindingListener mboundView7androidCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            FeedbackActivity viewModel = mViewModel;
+            if (viewModel != null && viewModel.otherChecked != null) {
+                viewModel.otherChecked.setValue(mboundView7.isChecked());
+            }
+        }
+    };
     // Inverse Binding Event Handlers
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -117,12 +131,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 covers slots 0 to 5: root layout, the two EditTexts, and the three id-only
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields, matching registration slots 0
         // (feedbackContact) and 1 (feedbackContent).
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -134,6 +148,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.CheckBox) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +182,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         // 8 is the generated id of the viewModel variable; any other id is reported back as not
         // set.
         if (8 == variableId) {
-            setViewModel((com.renlenix.shouti.ui.my.FeedbackActivity) variable);
+            setViewModel((com.alrirel.mine3.FeedbackActivity) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +190,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.renlenix.shouti.ui.my.FeedbackActivity ViewModel) {
+    public void setViewModel(@Nullable com.alrirel.mine3.FeedbackActivity ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 means the view model changed, which makes both LiveData fields re-read and
@@ -191,6 +209,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 return onChangeViewModelFeedbackContact((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelFeedbackContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModel(0x10L, fieldId);
+            case 3 :
+                return onChangeViewModel(0x20L, fieldId);
         }
         return false;
     }
@@ -209,6 +231,17 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // contentSize (0x10) and otherChecked (0x20): the counter and the "other" option.
+    private boolean onChangeViewModel(long flag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
             }
             return true;
         }
@@ -235,10 +268,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         java.lang.String viewModelFeedbackContentGetValue = null;
         // viewModel.feedbackContent
         MutableLiveData<String> viewModelFeedbackContent = null;
+        java.lang.String viewModelContentSizeGetValue = null;
+        java.lang.Boolean viewModelOtherCheckedGetValue = null;
 
 
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
             // 0xd = contact changed (0x1), view model changed (0x4) or first bind (0x8).
@@ -273,6 +308,28 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                         viewModelFeedbackContentGetValue = viewModelFeedbackContent.getValue();
                     }
             }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                    MutableLiveData<String> viewModelContentSize = viewModel != null ? viewModel.contentSize : null;
+                    updateLiveDataRegistration(2, viewModelContentSize);
+                    if (viewModelContentSize != null) {
+                        viewModelContentSizeGetValue = viewModelContentSize.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2cL) != 0) {
+                    MutableLiveData<Boolean> viewModelOtherChecked = viewModel != null ? viewModel.otherChecked : null;
+                    updateLiveDataRegistration(3, viewModelOtherChecked);
+                    if (viewModelOtherChecked != null) {
+                        viewModelOtherCheckedGetValue = viewModelOtherChecked.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelContentSizeGetValue);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+
+            CompoundButtonBindingAdapter.setChecked(this.mboundView7, androidx.databinding.ViewDataBinding.safeUnbox(viewModelOtherCheckedGetValue));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -283,6 +340,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             // Watchers are installed only on the first pass; later rebinds reuse them.
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView7, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView7androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renlenix.shouti.R;
-import com.renlenix.shouti.ui.my.VersionInfoActivity;
+import com.alrirel.mine3.VersionInfoActivity;
 
 /**
  * Binding for the activity_version_info layout; back and title are the views with ids, and

@@ -30,16 +30,18 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView4;
 
   public ActivityVersionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the number of binding slots: 0 root, 1 the unnamed text view, 2 back, 3 title, matching
     // the indices put in sViewsWithIds.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityVersionInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
@@ -48,6 +50,8 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // Sets flag 2 so the first executeBindings runs the full binding even with no model yet.
     invalidateAll();
@@ -56,7 +60,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x4L;
+        mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -76,7 +80,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     boolean variableSet = true;
     // 8 is the id of the viewModel variable; any other id is rejected with false.
     if (8 == variableId) {
-      setViewModel((com.renlenix.shouti.ui.my.VersionInfoActivity) variable);
+      setViewModel((com.alrirel.mine3.VersionInfoActivity) variable);
     }
     else {
       variableSet = false;
@@ -85,12 +89,12 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.renlenix.shouti.ui.my.VersionInfoActivity ViewModel) {
+  public void setViewModel(@Nullable com.alrirel.mine3.VersionInfoActivity ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x4L;
     }
-    // Flag 1 marks the model itself changed, which re-reads nameVersion and moves the LiveData
+    // Flag 2 marks the model itself changed, which re-reads nameVersion and moves the LiveData
     // observer.
     notifyPropertyChanged(8);
     super.requestRebind();
@@ -102,6 +106,8 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
       case 0 :
         // Local field 0 is viewModel.nameVersion, registered in executeBindings.
         return onChangeViewModelNameVersion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+      case 1 :
+        return onChangeViewModelNewestVersion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -110,6 +116,16 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelNewestVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewestVersion, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -126,11 +142,13 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
       mDirtyFlags = 0;
     }
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameVersion = null;
-    com.renlenix.shouti.ui.my.VersionInfoActivity viewModel = mViewModel;
+    com.alrirel.mine3.VersionInfoActivity viewModel = mViewModel;
     java.lang.String viewModelNameVersionGetValue = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewestVersion = null;
+    java.lang.String viewModelNewestVersionGetValue = null;
 
-    // 0x7 covers all three flags, so any change rebinds the text.
-    if ((dirtyFlags & 0x7L) != 0) {
+    // 0xd covers nameVersion, the model and the first pass.
+    if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -148,17 +166,34 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
                     viewModelNameVersionGetValue = viewModelNameVersion.getValue();
                 }
     }
-    if ((dirtyFlags & 0x7L) != 0) {
+    if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.newestVersion
+                    viewModelNewestVersion = viewModel.newestVersion;
+                }
+        updateLiveDataRegistration(1, viewModelNewestVersion);
+
+                if (viewModelNewestVersion != null) {
+                    viewModelNewestVersionGetValue = viewModelNewestVersion.getValue();
+                }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
 
         // A null model, null LiveData or null value all set the text to null.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNameVersionGetValue);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNewestVersionGetValue);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): viewModel.nameVersion
-      flag 1 (0x2L): viewModel
-      flag 2 (0x4L): null
+      flag 1 (0x2L): viewModel.newestVersion
+      flag 2 (0x4L): viewModel
+      flag 3 (0x8L): null
     flag mapping end*/
 }
