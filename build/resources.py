@@ -107,6 +107,7 @@ def main():
             "--extra-packages", ":".join(packages + APP_PACKAGES), "-F", os.path.join(T, "resources.ap_")]
     subprocess.run(cmd, check=True)
 
+    os.makedirs(os.path.join(T, "tmp"), exist_ok=True)  # the tests' java.io.tmpdir
     config = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
