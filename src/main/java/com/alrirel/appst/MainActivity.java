@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 
 import androidx.annotation.Nullable;
@@ -39,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (SpUtils.readHasShowAgreement()) {
-            initMain();
+            initMainAfterSetup();
         } else {
             startActivityForResult(new Intent(this, AgreementActivity.class), REQUEST_AGREEMENT);
         }
@@ -54,10 +56,18 @@ public class MainActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             SpUtils.saveHasShowAgreement();
             ((CommonApplication) getApplication()).initOther();
-            initMain();
+            initMainAfterSetup();
         } else {
             finish();
         }
+    }
+
+    /**
+     * The app's consent-gated set-up (Tangram among it) is posted to the main thread; the tab
+     * pages need it, so the main screen is built after it.
+     */
+    private void initMainAfterSetup() {
+        new Handler(Looper.getMainLooper()).post(this::initMain);
     }
 
     private void initMain() {
