@@ -9,11 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrirel.appst.databinding.ContainerActivityAgreementBindingImpl;
-import com.renlenix.shouti.databinding.ActivityFeedbackBindingImpl;
 import com.renlenix.shouti.databinding.ActivityPolicyBindingImpl;
 import com.renlenix.shouti.databinding.ActivityRecordErrorBindingImpl;
 import com.renlenix.shouti.databinding.ActivityShoutiResultBindingImpl;
-import com.renlenix.shouti.databinding.ActivityVersionInfoBindingImpl;
 import com.renlenix.shouti.databinding.FragmentHomeBindingImpl;
 import com.renlenix.shouti.databinding.LayoutItemRecordBindingImpl;
 
@@ -35,15 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAGREEMENT = 3;
 
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 9;
-
   private static final int LAYOUT_ACTIVITYPOLICY = 11;
 
   private static final int LAYOUT_ACTIVITYRECORDERROR = 12;
 
   private static final int LAYOUT_ACTIVITYSHOUTIRESULT = 13;
-
-  private static final int LAYOUT_ACTIVITYVERSIONINFO = 17;
 
   private static final int LAYOUT_FRAGMENTHOME = 21;
 
@@ -60,11 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder relies on that, because R ids are not compile-time constants it could switch
     // on.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.container_activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_policy, LAYOUT_ACTIVITYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_record_error, LAYOUT_ACTIVITYRECORDERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_shouti_result, LAYOUT_ACTIVITYSHOUTIRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_version_info, LAYOUT_ACTIVITYVERSIONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.layout_item_record, LAYOUT_LAYOUTITEMRECORD);
   }
@@ -96,12 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_activity_agreement is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYFEEDBACK: {
-          if ("layout/activity_feedback_0".equals(tag)) {
-            return new ActivityFeedbackBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPOLICY: {
           if ("layout/activity_policy_0".equals(tag)) {
             return new ActivityPolicyBindingImpl(bindingComponent, view);
@@ -119,12 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityShoutiResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_shouti_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYVERSIONINFO: {
-          if ("layout/activity_version_info_0".equals(tag)) {
-            return new ActivityVersionInfoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_version_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -241,11 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/container_activity_agreement_0", com.renlenix.shouti.R.layout.container_activity_agreement);
-      sKeys.put("layout/activity_feedback_0", com.renlenix.shouti.R.layout.activity_feedback);
       sKeys.put("layout/activity_policy_0", com.renlenix.shouti.R.layout.activity_policy);
       sKeys.put("layout/activity_record_error_0", com.renlenix.shouti.R.layout.activity_record_error);
       sKeys.put("layout/activity_shouti_result_0", com.renlenix.shouti.R.layout.activity_shouti_result);
-      sKeys.put("layout/activity_version_info_0", com.renlenix.shouti.R.layout.activity_version_info);
       sKeys.put("layout/fragment_home_0", com.renlenix.shouti.R.layout.fragment_home);
       sKeys.put("layout/layout_item_record_0", com.renlenix.shouti.R.layout.layout_item_record);
     }
