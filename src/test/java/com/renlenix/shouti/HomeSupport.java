@@ -1,0 +1,121 @@
+package com.renlenix.shouti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alrirel.appst.MainActivity;
+import com.alrirel.appst.utils.SpUtils;
+import com.alrirel.common.CommonApplication;
+import com.alrirel.common.ad.util.AdSpUtils;
+import com.alrirel.stub.StubServer;
+import com.renlenix.shouti.db.ShoutiDatabase;
+import com.renlenix.shouti.ui.camera.PhotoActivity;
+import com.renlenix.shouti.ui.home.shouti.ShoutiResultActivity;
+import com.renlenix.shouti.ui.home.shouti.ShoutiResultViewModule;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared steps of the home tests: the app's start with consent stored, the camera's answer and the
+ * wait for the question-search answer.
+ */
+final class HomeSupport {
+
+    /** Starts the stand-ins with this ad state, stores consent as the app does and opens the launcher. */
+    static MainActivity launch(int adState) throws Exception {
+        StubServer.adState = adState;
+        StubServer.start();
+        Field db = ShoutiDatabase.class.getDeclaredField("sInstance");
+        db.setAccessible(true);
+        db.set(null, null); // a fresh app gets a fresh database
+        SpUtils.saveHasShowAgreement();
+        ((CommonApplication) RuntimeEnvironment.getApplication()).initOther();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> AdSpUtils.getADState() == adState);
+        idle();
+        return main;
+    }
+
+    /** Runs the main looper's due tasks and the next frames (data binding rebinds on a frame). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** Starts the activity that {@code from} asked for last, as the system would. */
+    static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static ShoutiResultViewModule model(ShoutiResultActivity result) {
+        return new ViewModelProvider(result).get(ShoutiResultViewModule.class);
+    }
+
+    /**
+     * Answers PhotoActivity's camera request the way the camera app does (the picture written to the
+     * given uri, then RESULT_OK) and opens the result screen, waiting for the search's answer.
+     */
+    static ShoutiResultActivity takePhoto(PhotoActivity photo, byte[] picture) throws Exception {
+        Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = photo.getContentResolver().openOutputStream(output)) {
+            out.write(picture);
+        }
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(photo.isFinishing());
+        ShoutiResultActivity result = follow(photo, ShoutiResultActivity.class);
+        waitFor(() -> model(result).loadError.getValue() != null);
+        idle();
+        return result;
+    }
+
+    /** Opens the camera from the home tab's 拍照搜题 button and takes this picture. */
+    static ShoutiResultActivity search(MainActivity main, byte[] picture) throws Exception {
+        home(main).findViewById(R.id.home_ly_shouti).performClick();
+        return takePhoto(follow(main, PhotoActivity.class), picture);
+    }
+
+    /** The home tab's page (the tab page in front). */
+    static View home(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    static ArrayList<View> withText(View root, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views;
+    }
+
+    static ArrayList<View> withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+}
