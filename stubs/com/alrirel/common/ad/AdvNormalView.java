@@ -27,6 +27,13 @@ public class AdvNormalView extends AppCompatTextView {
     }
 
     public void setParams(int width, int height) {
-        setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        // Keeps the parent's kind of layout params (a LinearLayout measures its own kind).
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, height);
+        }
+        params.width = width;
+        params.height = height;
+        setLayoutParams(params);
     }
 }

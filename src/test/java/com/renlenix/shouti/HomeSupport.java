@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,6 +28,8 @@ import com.renlenix.shouti.ui.home.shouti.ShoutiResultViewModule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -45,7 +48,13 @@ final class HomeSupport {
         StubServer.start();
         Field db = ShoutiDatabase.class.getDeclaredField("sInstance");
         db.setAccessible(true);
-        db.set(null, null); // a fresh app gets a fresh database
+        if (db.get(null) != null) {
+            ((ShoutiDatabase) db.get(null)).close();
+            db.set(null, null); // a fresh app gets a fresh database
+        }
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // and FileProvider roots in its own folder
         SpUtils.saveHasShowAgreement();
         ((CommonApplication) RuntimeEnvironment.getApplication()).initOther();
         idle();
@@ -86,7 +95,9 @@ final class HomeSupport {
         Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = photo.getContentResolver().openOutputStream(output)) {
+        // the file behind the FileProvider uri (files-path "shouti")
+        File file = new File(new File(photo.getFilesDir(), "shouti"), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(file)) {
             out.write(picture);
         }
         shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
@@ -95,6 +106,23 @@ final class HomeSupport {
         waitFor(() -> model(result).loadError.getValue() != null);
         idle();
         return result;
+    }
+
+    /** A JPEG photo of one colour, as a camera writes it. */
+    static byte[] picture(int rgb) {
+        try {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) {
+                for (int y = 0; y < 48; y++) {
+                    image.setRGB(x, y, rgb);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the camera from the home tab's 拍照搜题 button and takes this picture. */
@@ -109,9 +137,11 @@ final class HomeSupport {
         return host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
+    /** The shown views whose text is exactly this. */
     static ArrayList<View> withText(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.removeIf(v -> !text.equals(((android.widget.TextView) v).getText().toString()));
         return views;
     }
 
