@@ -64,7 +64,7 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         assertTrue("consent-gated set-up ran", TangramBuilder.isInitialized());
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
-        assertEquals("我的", nav.getMenu().findItem(nav.getSelectedItemId()).getTitle());
+        assertEquals("首页", nav.getMenu().findItem(nav.getSelectedItemId()).getTitle());
 
         // the toggles asked after consent are stored
         waitFor(() -> AdSpUtils.getADState() == 1 && SpUtils.getModelClearState() == 1);

@@ -6,7 +6,6 @@ import static com.renlenix.shouti.HomeSupport.model;
 import static com.renlenix.shouti.HomeSupport.search;
 import static com.renlenix.shouti.HomeSupport.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +84,6 @@ public class PhotoSearchTest {
         assertEquals(View.VISIBLE, cover.getVisibility());
         // watched: the video screen's own answer uncovers the result
         VideoAdActivity ad = Robolectric.buildActivity(VideoAdActivity.class, video.intent).setup().get();
-        ad.getWindow().getDecorView().findViewById(android.R.id.content).performClick();
         ((android.view.ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadow.receiveResult(video.intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
         assertEquals(View.GONE, cover.getVisibility());
@@ -126,6 +124,5 @@ public class PhotoSearchTest {
         PhotoActivity again = follow(none, PhotoActivity.class);
         assertEquals(1, again.getIntent().getIntExtra("req_type", 0));
         assertTrue(none.isFinishing());
-        assertFalse(found.isDestroyed() && false);
     }
 }
