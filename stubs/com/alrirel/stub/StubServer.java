@@ -33,6 +33,8 @@ public class StubServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/tjk/api/v2/app/hsg/d/open", json(params -> "{\"code\":0,\"message\":\"ok\",\"data\":{\"state\":" + adState + "}}"));
             server.createContext("/tjk/api/v2/app/hsg/d/open2", json(params -> "{\"code\":0,\"message\":\"ok\",\"data\":" + modelToggles + "}"));
+            server.createContext("/cidian/word", json(JisuApi::word));
+            server.createContext("/tangshi/search", json(JisuApi::tangshi));
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.renlenix.shouti.DataBinderMapperImpl());
     addMapper(new com.alrirel.mine3.DataBinderMapperImpl());
+    addMapper(new com.alrirel.cidian.DataBinderMapperImpl());
+    addMapper(new com.alrirel.tangshi.DataBinderMapperImpl());
   }
 }

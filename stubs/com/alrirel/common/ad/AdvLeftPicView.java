@@ -15,4 +15,11 @@ public class AdvLeftPicView extends AdvNormalView {
     public AdvLeftPicView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The event name the ad's shows and clicks are counted under. */
+    private String umentEvent;
+
+    public void setUmentEvent(String umentEvent) {
+        this.umentEvent = umentEvent;
+    }
 }
