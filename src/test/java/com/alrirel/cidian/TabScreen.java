@@ -22,6 +22,7 @@ import com.alrirel.stub.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,13 @@ public class TabScreen {
             rows.add(text(list.getChildAt(i)).trim());
         }
         return rows;
+    }
+
+    /** Points the app at a port where nothing listens. */
+    public static void serverDown() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("api.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
     }
 
     /** The row of the list that shows the text. */
