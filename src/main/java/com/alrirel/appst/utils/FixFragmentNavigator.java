@@ -53,7 +53,8 @@ public class FixFragmentNavigator extends FragmentNavigator {
         }
         ft.setPrimaryNavigationFragment(fragment);
         ft.setReorderingAllowed(true);
-        ft.commit();
+        // At once, so that the next tap finds the page by its tag.
+        ft.commitNow();
         return destination;
     }
 }
