@@ -25,6 +25,7 @@ import com.alrirel.cidian.ui.cidian.CidianViewModel;
 import com.alrirel.stub.StubServer;
 import com.alrirel.tangshi.ui.tangsi.TangsiFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,13 @@ public class CidianTabTest {
         page = screen.page(DICTIONARY, CidianFragment.class);
         list = page.binding.recyclerview;
         waitUntil(() -> rows(list).size() > 1);
+    }
+
+    /** Leaves the stand-in servers as a fresh run has them. */
+    @After
+    public void resetServers() throws Exception {
+        StubServer.adState = 0;
+        StubServer.start();
     }
 
     @Test
@@ -132,7 +140,6 @@ public class CidianTabTest {
         screen.tapTab(DICTIONARY);
         RecyclerView words = screen.page(DICTIONARY, CidianFragment.class).binding.recyclerview;
         waitUntil(() -> rows(words).equals(Arrays.asList("内容为空")));
-        StubServer.start();
     }
 
     @Test

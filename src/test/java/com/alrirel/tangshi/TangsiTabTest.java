@@ -23,6 +23,7 @@ import com.alrirel.tangshi.ui.tangsi.TangsiFragment;
 import com.alrirel.tangshi.ui.tangsi.TangsiResultFragment;
 import com.alrirel.tangshi.ui.tangsi.TangsiViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,13 @@ public class TangsiTabTest {
 
     private static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
+    }
+
+    /** Leaves the stand-in servers as a fresh run has them. */
+    @After
+    public void resetServers() throws Exception {
+        StubServer.adState = 0;
+        StubServer.start();
     }
 
     @Test
@@ -96,6 +104,5 @@ public class TangsiTabTest {
         screen.tapTab(POEMS);
         RecyclerView list = screen.page(POEMS, TangsiFragment.class).binding.recyclerview;
         waitUntil(() -> rows(list).equals(Arrays.asList("内容为空")));
-        StubServer.start();
     }
 }
