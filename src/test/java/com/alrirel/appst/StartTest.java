@@ -50,13 +50,6 @@ public class StartTest {
         return main;
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void agreeStoresConsentAndShowsTheMainScreen() throws Exception {
         MainActivity main = answerAgreement(R.id.btn_agree).get();
@@ -67,7 +60,7 @@ public class StartTest {
         assertEquals("我的", nav.getMenu().findItem(nav.getSelectedItemId()).getTitle());
 
         // the toggles asked after consent are stored
-        waitFor(() -> AdSpUtils.getADState() == 1 && SpUtils.getModelClearState() == 1);
+        TestApp.waitFor(() -> AdSpUtils.getADState() == 1 && SpUtils.getModelClearState() == 1);
         assertEquals(1, AdSpUtils.getADState());
         assertEquals(1, SpUtils.getModelClearState());
         assertEquals(0, SpUtils.getModelMallState());
@@ -90,9 +83,10 @@ public class StartTest {
     @Test
     public void failedToggleRequestKeepsTheStoredValues() throws Exception {
         AdSpUtils.setADState(1);
-        SpUtils.saveHasShowAgreement();
+        StubServer.adState = 0;
         System.setProperty("api.server", "http://127.0.0.1:1/");
         try {
+            SpUtils.saveHasShowAgreement();
             Robolectric.buildActivity(MainActivity.class).setup();
             ShadowLooper.idleMainLooper();
             Thread.sleep(300);

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrirel.appst.MainActivity;
-import com.alrirel.appst.utils.SpUtils;
-import com.alrirel.common.CommonApplication;
+import com.alrirel.appst.TestApp;
 import com.alrirel.common.ad.VideoAdActivity;
 import com.alrirel.common.ad.util.AdSpUtils;
+import com.alrirel.stub.StubServer;
 import com.renlenix.shouti.ui.my.PolicyActivity;
 
 import org.junit.Before;
@@ -41,15 +41,13 @@ public class MineTest {
     private MainActivity main;
 
     @Before
-    public void setUp() {
-        SpUtils.saveHasShowAgreement();
-        ((CommonApplication) RuntimeEnvironment.getApplication()).initOther();
+    public void setUp() throws Exception {
+        StubServer.adState = 0;
         openMine();
     }
 
-    private void openMine() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    private void openMine() throws Exception {
+        main = TestApp.startWithConsent();
         main.findViewById(com.alrirel.appst.R.id.nav_view).findViewById(4).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -156,7 +154,9 @@ public class MineTest {
 
     @Test
     public void clearCacheWithAdsPlaysTheVideoFirst() throws Exception {
-        AdSpUtils.setADState(1);
+        StubServer.adState = 1;
+        openMine();
+        TestApp.waitFor(() -> AdSpUtils.getADState() == 1);
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         new File(dir, "x").createNewFile();
         row("清除缓存").performClick();
