@@ -14,13 +14,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrirel.appst.MainActivity;
-import com.alrirel.appst.utils.SpUtils;
-import com.alrirel.common.CommonApplication;
+import com.alrirel.appst.TestApp;
 import com.alrirel.common.ad.util.AdSpUtils;
 import com.alrirel.stub.StubServer;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -38,11 +34,7 @@ public class TabScreen {
     /** The stand-in servers answer the given ad state; consent is stored as the app stores it. */
     public TabScreen(int adState) throws Exception {
         StubServer.adState = adState;
-        StubServer.start();
-        SpUtils.saveHasShowAgreement();
-        ((CommonApplication) RuntimeEnvironment.getApplication()).initOther();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = TestApp.startWithConsent();
         waitUntil(() -> AdSpUtils.getADState() == adState);
     }
 
