@@ -29,8 +29,8 @@ public class SpUtils {
         // The set returned by getStringSet must not be modified, so a new copy is written back;
         // otherwise the change might not persist.
         Set<String> usl = getSp().getStringSet("unlock_level", new HashSet<>());
-        usl.add(currentLevel + "");
         Set<String> mySet = new HashSet<>(usl);
+        mySet.add(currentLevel + "");
         getSp().edit().putStringSet("unlock_level", mySet).apply();
     }
     public static Set<Integer> getUnlockLevel() {
@@ -46,8 +46,8 @@ public class SpUtils {
     }
     public static void clearUnlockLevel() {
         Set<String> usl = getSp().getStringSet("unlock_level", new HashSet<>());
-        usl.clear();
         Set<String> mySet = new HashSet<>(usl);
+        mySet.clear();
         getSp().edit().putStringSet("unlock_level", mySet).apply();
     }
 
