@@ -34,6 +34,8 @@ public class StubServer {
             server.createContext("/tjk/api/v2/app/hsg/d/open", json(params -> "{\"code\":0,\"message\":\"ok\",\"data\":{\"state\":" + adState + "}}"));
             server.createContext("/tjk/api/v2/app/hsg/d/open2", json(params -> "{\"code\":0,\"message\":\"ok\",\"data\":" + modelToggles + "}"));
             server.createContext("/ocrquestionapi", json(new ShoutiSearchService()));
+            server.createContext("/cidian/word", json(JisuApi::word));
+            server.createContext("/tangshi/search", json(JisuApi::tangshi));
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
