@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alrirel.appst.MainActivity;
-import com.alrirel.appst.utils.SpUtils;
-import com.alrirel.common.CommonApplication;
+import com.alrirel.appst.TestApp;
 import com.alrirel.common.ad.util.AdSpUtils;
 import com.alrirel.stub.StubServer;
 import com.renlenix.shouti.db.ShoutiDatabase;
@@ -26,7 +25,6 @@ import com.renlenix.shouti.ui.home.shouti.ShoutiResultActivity;
 import com.renlenix.shouti.ui.home.shouti.ShoutiResultViewModule;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,10 +40,9 @@ import java.util.function.BooleanSupplier;
  */
 final class HomeSupport {
 
-    /** Starts the stand-ins with this ad state, stores consent as the app does and opens the launcher. */
+    /** Starts the app as TestApp does, on fresh storage, with the stand-in answering this ad state. */
     static MainActivity launch(int adState) throws Exception {
         StubServer.adState = adState;
-        StubServer.start();
         Field db = ShoutiDatabase.class.getDeclaredField("sInstance");
         db.setAccessible(true);
         if (db.get(null) != null) {
@@ -55,10 +52,7 @@ final class HomeSupport {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear(); // and FileProvider roots in its own folder
-        SpUtils.saveHasShowAgreement();
-        ((CommonApplication) RuntimeEnvironment.getApplication()).initOther();
-        idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestApp.startWithConsent();
         waitFor(() -> AdSpUtils.getADState() == adState);
         idle();
         return main;

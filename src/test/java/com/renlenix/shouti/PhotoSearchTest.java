@@ -19,11 +19,13 @@ import com.alrirel.appst.MainActivity;
 import com.alrirel.appst.utils.SpUtils;
 import com.alrirel.common.ad.AdvNormalView;
 import com.alrirel.common.ad.VideoAdActivity;
+import com.alrirel.stub.StubServer;
 import com.renlenix.shouti.bean.ShouTiResultBean;
 import com.renlenix.shouti.db.ShoutiDatabase;
 import com.renlenix.shouti.ui.camera.PhotoActivity;
 import com.renlenix.shouti.ui.home.shouti.ShoutiResultActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 public class PhotoSearchTest {
 
     private static final byte[] PICTURE = HomeSupport.picture(0x2F7CF6);
+
+    @After
+    public void tearDown() {
+        StubServer.adState = 0;
+    }
 
     @Test
     public void aPictureTakenIsSearchedShownAndSaved() throws Exception {
