@@ -16,8 +16,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
+    public <T extends View> T getView(int viewId) {
+        return itemView.findViewById(viewId);
+    }
+
     public BaseViewHolder setText(int viewId, CharSequence value) {
-        TextView view = itemView.findViewById(viewId);
+        TextView view = getView(viewId);
         view.setText(value);
         return this;
     }
