@@ -18,7 +18,8 @@ import java.util.Map;
 /**
  * Stand-in servers for the outside services the app calls, on 127.0.0.1 at a port the system
  * picks; start() points the app's HttpRequest at it through the system property "api.server".
- * Each service answers under its own path: the app service (ad and feature switches) here.
+ * Each service answers under its own path: the app service (ad and feature switches) here, the
+ * dictionary/poem API in JisuApi, the question-search service in ShoutiSearchService.
  */
 public class StubServer {
     /** The ad switch and feature switches that the app-service stand-in answers. */

@@ -30,7 +30,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 and not 0, because SparseIntArray.get returns 0 for a missing key, so 0
    * has to mean "not a layout of this module".
    */
-
   private static final int LAYOUT_ACTIVITYAGREEMENT = 3;
 
   private static final int LAYOUT_ACTIVITYPOLICY = 11;
@@ -44,13 +43,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTITEMRECORD = 27;
 
   /**
-   * The initial capacity of 33 matches the number of LAYOUT_ constants. It is only a sizing hint,
+   * The initial capacity of 6 matches the number of LAYOUT_ constants. It is only a sizing hint,
    * so extra entries still work but make the array grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    // Keys are R.layout values and values are the dense local ids 1..33. The switch in
+    // Keys are R.layout values and values are the positive local ids above. The switch in
     // getDataBinder relies on that, because R ids are not compile-time constants it could switch
     // on.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.container_activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
@@ -217,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder disagree about a view.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/container_activity_agreement_0", com.renlenix.shouti.R.layout.container_activity_agreement);
