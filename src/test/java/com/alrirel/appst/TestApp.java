@@ -26,11 +26,11 @@ public class TestApp {
         return main;
     }
 
-    /** Runs the main looper until done holds, for a few seconds at most. */
+    /** Runs the main looper (and its clock, for frames) until done holds, a few seconds at most. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -58,10 +58,7 @@ public class TabScreen {
 
     /** Idles the main thread until the condition holds (answers of the servers come there). */
     public static void waitUntil(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        TestApp.waitFor(condition);
         assertTrue("timed out", condition.getAsBoolean());
     }
 

@@ -32,7 +32,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * Shared steps of the home tests: the app's start with consent stored, the camera's answer and the
@@ -53,7 +52,7 @@ final class HomeSupport {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear(); // and FileProvider roots in its own folder
         MainActivity main = TestApp.startWithConsent();
-        waitFor(() -> AdSpUtils.getADState() == adState);
+        TestApp.waitFor(() -> AdSpUtils.getADState() == adState);
         idle();
         return main;
     }
@@ -61,13 +60,6 @@ final class HomeSupport {
     /** Runs the main looper's due tasks and the next frames (data binding rebinds on a frame). */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     /** Starts the activity that {@code from} asked for last, as the system would. */
@@ -97,7 +89,7 @@ final class HomeSupport {
         shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(photo.isFinishing());
         ShoutiResultActivity result = follow(photo, ShoutiResultActivity.class);
-        waitFor(() -> model(result).loadError.getValue() != null);
+        TestApp.waitFor(() -> model(result).loadError.getValue() != null);
         idle();
         return result;
     }
