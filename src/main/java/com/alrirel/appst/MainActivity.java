@@ -8,8 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -76,6 +78,21 @@ public class MainActivity extends AppCompatActivity {
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = host.getNavController();
         NavGraphBuilder.build(this, host.getChildFragmentManager(), navController, host.getId());
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                // A tab page's list is its first back-stack entry; a page opened over it is closed
+                // first, else Back leaves the app as before.
+                Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (tab != null && tab.getChildFragmentManager().getBackStackEntryCount() > 1) {
+                    tab.getChildFragmentManager().popBackStack();
+                } else {
+                    setEnabled(false);
+                    getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
 
         BottomBar bottomBar = AppConfig.getBottomBarConfig();
         HashMap<String, Destination> destConfig = AppConfig.getDestConfig();

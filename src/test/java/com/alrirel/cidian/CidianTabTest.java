@@ -96,6 +96,16 @@ public class CidianTabTest {
         TabScreen.settle();
         assertNull(screen.page(DICTIONARY, CidianResultFragment.class));
         assertTrue(list.isShown());
+
+        // The phone's Back key closes an open word as the arrow does; then it leaves the app.
+        List<String> before = rows(list);
+        row(list, "勤奋").performClick();
+        TabScreen.settle();
+        assertFalse(screen.back());
+        assertNull(screen.page(DICTIONARY, CidianResultFragment.class));
+        assertTrue(list.isShown());
+        assertEquals(before, rows(list));
+        assertTrue(screen.back());
     }
 
     @Test

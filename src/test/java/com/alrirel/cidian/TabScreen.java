@@ -43,6 +43,13 @@ public class TabScreen {
         settle();
     }
 
+    /** The phone's Back key; answers whether the app is now closing. */
+    public boolean back() throws Exception {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        return activity.isFinishing();
+    }
+
     /** The fragment of the given class inside the given tab's page. */
     public <T extends Fragment> T page(int tab, Class<T> type) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()

@@ -118,9 +118,17 @@ public class MineTest {
         content.setText("字".repeat(57));
         ShadowLooper.idleMainLooper();
         assertTrue(find(root, "57/100"));
-        content.setText("字".repeat(120));
-        ShadowLooper.idleMainLooper();
-        assertEquals(100, page.feedbackContent.getValue().length());
+        // Typed one character at a time at the cursor, the box keeps the first 100.
+        content.setText("");
+        StringBuilder typed = new StringBuilder();
+        for (int i = 0; i < 120; i++) {
+            String character = String.valueOf((char) ('一' + i));
+            typed.append(character);
+            content.getText().insert(content.getSelectionStart(), character);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(typed.substring(0, 100), content.getText().toString());
+        assertEquals(typed.substring(0, 100), page.feedbackContent.getValue());
         assertTrue(find(root, "100/100"));
 
         content.setText("");

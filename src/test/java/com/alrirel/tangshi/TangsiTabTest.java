@@ -7,6 +7,7 @@ import static com.alrirel.cidian.TabScreen.settle;
 import static com.alrirel.cidian.TabScreen.text;
 import static com.alrirel.cidian.TabScreen.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,13 @@ public class TangsiTabTest {
         result.getView().findViewById(com.alrirel.cidian.R.id.back).performClick();
         settle();
         assertNull(screen.page(POEMS, TangsiResultFragment.class));
+        // The phone's Back key closes an open poem as the arrow does, keeping the list as it was.
+        row(list, "秋浦歌").performClick();
+        settle();
+        assertFalse(screen.back());
+        assertNull(screen.page(POEMS, TangsiResultFragment.class));
+        assertTrue(list.isShown());
+        assertEquals(14, count(list));
 
         // A quick pick searches its author from page 1 again, replacing the list; the picks hide.
         row(picks, "杜甫").performClick();

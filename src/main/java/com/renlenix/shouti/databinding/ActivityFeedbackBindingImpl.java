@@ -129,13 +129,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     };
 
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array size 6 covers slots 0 to 5: root layout, the two EditTexts, and the three id-only
-        // views.
+        // Array size 8 covers slots 0 to 7: root layout, the two EditTexts, the three id-only
+        // views, the counter and the "other" check box.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed LiveData fields, matching registration slots 0
-        // (feedbackContact) and 1 (feedbackContent).
+        // 4 is the number of observed LiveData fields, matching registration slots 0
+        // (feedbackContact), 1 (feedbackContent), 2 (contentSize) and 3 (otherChecked).
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Button) bindings[5]
@@ -159,8 +159,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the one-shot bit that installs the text watchers; it also passes the 0xf
-                // test so the initial bind reads both fields.
+                // 0x8 is the one-shot bit that installs the text watchers; it also passes the 0x3f
+                // test so the initial bind reads all four fields.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -193,8 +193,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     public void setViewModel(@Nullable com.alrirel.mine3.FeedbackActivity ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x4 means the view model changed, which makes both LiveData fields re-read and
-            // re-registered.
+            // 0x4 means the view model changed, which makes all four LiveData fields re-read
+            // and re-registered.
             mDirtyFlags |= 0x4L;
         }
         // Fire before rebinding so observers of the viewModel property see the new value.

@@ -31,7 +31,7 @@ public abstract class ActivityVersionInfoBinding extends ViewDataBinding {
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks; the version-info
-   * implementation passes 1 for the nameVersion LiveData.
+   * implementation passes 2 for the nameVersion and newestVersion LiveData.
    */
   protected ActivityVersionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, TextView title) {

@@ -35,8 +35,8 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
 
   public ActivityVersionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 4 is the number of binding slots: 0 root, 1 the unnamed text view, 2 back, 3 title, matching
-    // the indices put in sViewsWithIds.
+    // 5 is the number of binding slots: 0 root, 1 the unnamed text view, 2 back, 3 title, 4 the
+    // newest-version text view; 2 and 3 match the indices put in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityVersionInfoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     this.mboundView4 = (android.widget.TextView) bindings[4];
     this.mboundView4.setTag(null);
     setRootTag(root);
-    // Sets flag 2 so the first executeBindings runs the full binding even with no model yet.
+    // Sets flag 3 (0x8) so the first executeBindings runs the full binding even with no model yet.
     invalidateAll();
   }
 
@@ -94,8 +94,8 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    // Flag 2 marks the model itself changed, which re-reads nameVersion and moves the LiveData
-    // observer.
+    // Flag 2 marks the model itself changed, which re-reads nameVersion and newestVersion and
+    // moves their LiveData observers.
     notifyPropertyChanged(8);
     super.requestRebind();
   }
