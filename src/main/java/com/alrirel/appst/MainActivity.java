@@ -16,6 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.alrirel.appst.bean.ModelToggleBean;
 import com.alrirel.appst.http_request.ContainerRequest;
@@ -129,7 +130,13 @@ public class MainActivity extends AppCompatActivity {
         ContainerRequest.reqAdState(new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String str) {
-                JSONObject data = JSON.parseObject(str).getJSONObject("data");
+                JSONObject data;
+                try {
+                    data = JSON.parseObject(str).getJSONObject("data");
+                } catch (JSONException e) {
+                    onMyRequestFail();
+                    return;
+                }
                 if (data != null) {
                     AdSpUtils.setADState(data.getIntValue("state"));
                 }
@@ -143,7 +150,13 @@ public class MainActivity extends AppCompatActivity {
         ContainerRequest.reqModelState(new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String str) {
-                ModelToggleBean bean = JSON.parseObject(str, ModelToggleBean.class);
+                ModelToggleBean bean;
+                try {
+                    bean = JSON.parseObject(str, ModelToggleBean.class);
+                } catch (JSONException e) {
+                    onMyRequestFail();
+                    return;
+                }
                 if (bean != null && bean.data != null) {
                     SpUtils.setModelClearState(bean.data.clear);
                     SpUtils.setModelNewsState(bean.data.news);

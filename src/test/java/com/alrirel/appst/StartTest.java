@@ -92,6 +92,13 @@ public class StartTest {
             Thread.sleep(300);
             ShadowLooper.idleMainLooper();
             assertEquals(1, AdSpUtils.getADState());
+            // An answer that is not JSON, such as an error page, fails the same way.
+            TestApp.serverAnswers("<html>502 Bad Gateway</html>");
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, AdSpUtils.getADState());
         } finally {
             StubServer.start();
         }

@@ -8,6 +8,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -15,6 +20,8 @@ import java.util.function.BooleanSupplier;
  * that HttpRequest hands to the main thread.
  */
 public class TestApp {
+    private static HttpServer otherServer;
+    private static String otherAnswer;
 
     /** Consent stored as the agreement stores it, the stand-in servers up, then the launcher. */
     public static MainActivity startWithConsent() throws Exception {
@@ -24,6 +31,17 @@ public class TestApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return main;
+    }
+
+    /** Points the app at a server on 127.0.0.1 that answers every request with this body. */
+    public static synchronized void serverAnswers(String body) throws IOException {
+        otherAnswer = body;
+        if (otherServer == null) {
+            otherServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            otherServer.createContext("/", StubServer.json(params -> otherAnswer));
+            otherServer.start();
+        }
+        System.setProperty("api.server", "http://127.0.0.1:" + otherServer.getAddress().getPort() + "/");
     }
 
     /** Runs the main looper (and its clock, for frames) until done holds, a few seconds at most. */

@@ -16,9 +16,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrirel.appst.MainActivity;
+import com.alrirel.appst.TestApp;
 import com.alrirel.cidian.ui.cidian.CidianFragment;
 import com.alrirel.cidian.ui.cidian.CidianResultFragment;
 import com.alrirel.cidian.ui.cidian.CidianViewModel;
@@ -28,7 +32,10 @@ import com.alrirel.tangshi.ui.tangsi.TangsiFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -148,8 +155,39 @@ public class CidianTabTest {
         screen = new TabScreen(0);
         TabScreen.serverDown();
         screen.tapTab(DICTIONARY);
-        RecyclerView words = screen.page(DICTIONARY, CidianFragment.class).binding.recyclerview;
+        CidianFragment page = screen.page(DICTIONARY, CidianFragment.class);
+        RecyclerView words = page.binding.recyclerview;
         waitUntil(() -> rows(words).equals(Arrays.asList("内容为空")));
+
+        // An answer that is not JSON, such as an error page, fails the same way.
+        TestApp.serverAnswers("<html>502 Bad Gateway</html>");
+        CidianViewModel model = new ViewModelProvider(screen.activity).get(CidianViewModel.class);
+        enter(page.binding.searchEditText, "奋斗");
+        assertTrue(model.loading.getValue());
+        waitUntil(() -> !model.loading.getValue());
+        TabScreen.settle();
+        assertEquals(Arrays.asList("内容为空"), rows(words));
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneListPerTab() throws Exception {
+        TestApp.startWithConsent();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        for (int tab : new int[]{DICTIONARY, POEMS}) {
+            controller.get().findViewById(com.alrirel.appst.R.id.nav_view).findViewById(tab).performClick();
+            TabScreen.settle();
+        }
+        // Turning the phone re-creates the screen; each tab page keeps its one list.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        TabScreen.settle();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(com.alrirel.appst.R.id.nav_host_fragment);
+        for (int tab : new int[]{DICTIONARY, POEMS}) {
+            Fragment tabPage = host.getChildFragmentManager().findFragmentByTag(String.valueOf(tab));
+            assertEquals(1, tabPage.getChildFragmentManager().getFragments().size());
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrirel.appst.MainActivity;
 import com.alrirel.appst.TestApp;
+import com.alrirel.cidian.TabScreen;
 import com.alrirel.common.ad.VideoAdActivity;
 import com.alrirel.common.ad.util.AdSpUtils;
 import com.alrirel.stub.StubServer;
@@ -158,6 +159,35 @@ public class MineTest {
         assertEquals(0, dir.listFiles().length);
         ShadowLooper.idleMainLooper();
         assertTrue(find((ViewGroup) row("清除缓存"), "0B"));
+    }
+
+    @Test
+    public void reboundRowsShowTheirOwnValues() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "cache.bin"))) {
+            out.write(new byte[2048]);
+        }
+        openMine();
+        // On a short screen, rows scrolled out give their views to the rows scrolled in.
+        RecyclerView list = main.findViewById(R.id.my_recycler_view);
+        list.getLayoutParams().height = 100;
+        list.setItemViewCacheSize(0);
+        list.requestLayout();
+        View cacheRow = null;
+        for (int dy : new int[]{20, -20, 20}) {
+            for (int i = 0; i < 20; i++) {
+                list.scrollBy(0, dy);
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                for (int k = 0; k < list.getChildCount(); k++) {
+                    String shown = TabScreen.text(list.getChildAt(k));
+                    assertEquals(shown, shown.startsWith("清除缓存"), shown.contains("2.00KB"));
+                    cacheRow = shown.startsWith("清除缓存") ? list.getChildAt(k) : cacheRow;
+                }
+            }
+        }
+        cacheRow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("清除缓存 0B >", TabScreen.text(cacheRow));
     }
 
     @Test

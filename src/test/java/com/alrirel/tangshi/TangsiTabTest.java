@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrirel.appst.TestApp;
 import com.alrirel.cidian.TabScreen;
 import com.alrirel.stub.StubServer;
 import com.alrirel.tangshi.ui.tangsi.TangsiFragment;
@@ -110,7 +111,38 @@ public class TangsiTabTest {
         TabScreen screen = new TabScreen(0);
         TabScreen.serverDown();
         screen.tapTab(POEMS);
-        RecyclerView list = screen.page(POEMS, TangsiFragment.class).binding.recyclerview;
+        TangsiFragment page = screen.page(POEMS, TangsiFragment.class);
+        RecyclerView list = page.binding.recyclerview;
         waitUntil(() -> rows(list).equals(Arrays.asList("内容为空")));
+
+        // An answer that is not JSON, such as an error page, fails the same way.
+        TestApp.serverAnswers("<html>502 Bad Gateway</html>");
+        TangsiViewModel model = new ViewModelProvider(screen.activity).get(TangsiViewModel.class);
+        page.binding.searchEditText.setText("杜甫");
+        page.binding.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(model.loading.getValue());
+        waitUntil(() -> !model.loading.getValue());
+        settle();
+        assertEquals(Arrays.asList("内容为空"), rows(list));
+    }
+
+    @Test
+    public void failedNextPageIsAskedForAgain() throws Exception {
+        TabScreen screen = new TabScreen(0);
+        screen.tapTab(POEMS);
+        TangsiViewModel model = new ViewModelProvider(screen.activity).get(TangsiViewModel.class);
+        RecyclerView list = screen.page(POEMS, TangsiFragment.class).binding.recyclerview;
+        waitUntil(() -> count(list) == 11);
+        TabScreen.serverDown();
+        list.scrollBy(0, 100000);
+        waitUntil(() -> rows(list).contains("内容为空"));
+        assertEquals(1, model.currentPage);
+
+        // Asked again (as the load-more listener asks), page 2 comes, not page 3.
+        StubServer.start();
+        model.searchTangsiNextPage();
+        waitUntil(() -> count(list) > 1 && !model.loading.getValue());
+        assertEquals(2, model.currentPage);
+        assertEquals(3, model.allListBeans.size());
     }
 }

@@ -57,11 +57,9 @@ public class AppConfig {
             }
             if ("福利".equals(tab.title)) {
                 if (SpUtils.getModelWelfareState() == 0) {
-                    if (SpUtils.getModelMallState() == 0) {
-                        tab.enable = false;
-                    } else {
-                        tab.enable = true;
-                    }
+                    tab.enable = false;
+                } else {
+                    tab.enable = true;
                 }
             }
         }

@@ -48,9 +48,10 @@ public class BaseHomeFragment extends Fragment {
         // pageType is never assigned here, so it stays 0; getFragmentByType ignores it and always
         // returns a CidianFragment.
         Fragment fragment = getFragmentByType(pageType);
-        // A new child fragment is added on every onCreateView, so recreating the view adds another
-        // copy.
-        addFragment(fragment);
+        // A re-created view finds its child fragments restored, so the list is added only once.
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            addFragment(fragment);
+        }
         return binding.getRoot();
     }
 
@@ -61,8 +62,7 @@ public class BaseHomeFragment extends Fragment {
     public void addFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.fragment_container, fragment);
-        // The transaction is committed here; addToBackStack is called on it afterwards.
-        fragmentTransaction.show(fragment).commit();
         fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.show(fragment).commit();
     }
 }

@@ -12,10 +12,11 @@ public class JiSuCidianBean extends JiSuBaseBean {
     public ResultDTO result;
 
     public static Type getType() {
-        // The superclass is the plain JiSuBaseBean, which has no type arguments, so the cast to
-        // ParameterizedType fails at runtime.
+        // The plain JiSuBaseBean has no type arguments; then the word bean's own class is the type
+        // that an answer is parsed as, as JiSuRequest parses it.
         Type superClass = JiSuCidianBean.class.getGenericSuperclass();
-        Type tt = ((ParameterizedType) superClass).getActualTypeArguments()[0];
+        Type tt = superClass instanceof ParameterizedType
+                ? ((ParameterizedType) superClass).getActualTypeArguments()[0] : JiSuCidianBean.class;
         return tt;
     }
 

@@ -1,6 +1,7 @@
 package com.alrirel.cidian.http;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alrirel.cidian.bean.JiSuBaseBean;
 import com.alrirel.cidian.bean.JiSuCidianBean;
 import com.alrirel.common.http.entity.BaseEntity;
@@ -33,9 +34,15 @@ public class JiSuRequest {
         new HttpRequest().request(true, "https://api.jisuapi.com/", path, entity.getRequestFiledMap(), new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String str) {
-                // An empty or malformed body can make the parse return null or throw; the caller
-                // treats null as a failure.
-                JiSuBaseBean baseBean = JSON.parseObject(str, type);
+                // An empty body parses as null, which the caller treats as a failure; a body that is
+                // not JSON, such as an error page, fails here.
+                JiSuBaseBean baseBean;
+                try {
+                    baseBean = JSON.parseObject(str, type);
+                } catch (JSONException e) {
+                    jiSuListener.onFail();
+                    return;
+                }
                 jiSuListener.onResult(baseBean);
             }
 

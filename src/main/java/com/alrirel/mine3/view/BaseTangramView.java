@@ -103,9 +103,9 @@ public abstract class BaseTangramView<T extends ViewModel, U extends ViewDataBin
 
     @Override
     public void postUnBindView(BaseCell cell) {
-        // DESTROYED is final for a LifecycleRegistry, so a later postBindView on this same
-        // instance cannot move it back to RESUMED.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        // Back to CREATED, not the final DESTROYED: the binding's observers stay, and a recycled
+        // view bound again by postBindView updates as before.
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         // Clears the ViewModel, though the viewModel field still points at it and the view keeps
         // using it.
         viewModelStore.clear();

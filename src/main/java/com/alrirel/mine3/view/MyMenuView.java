@@ -80,6 +80,8 @@ public class MyMenuView extends BaseTangramView<MyMenuViewModel, MyMenuViewBindi
             viewModel.bgUrl.setValue(bgImgUrl);
         }
 
+        // Only the clear-cache row shows the size, also when this view showed it for another row.
+        viewModel.showCache.setValue(false);
         // Replaces the cell click listener, so this row no longer reports clicks to the cell.
         if ("清除缓存".equals(title)) {
             setOnClickListener(new OnClickListener() {

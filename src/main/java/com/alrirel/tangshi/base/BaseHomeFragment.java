@@ -49,7 +49,10 @@ public class BaseHomeFragment extends Fragment {
         TangsiActivityHomeBinding binding = DataBindingUtil.inflate(inflater, R.layout.tangsi_activity_home, container, false);
         // pageType is never read here; every type yields the same fragment.
         Fragment fragment = getFragmentByType(pageType);
-        addFragment(fragment);
+        // A re-created view finds its child fragments restored, so the list is added only once.
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            addFragment(fragment);
+        }
         return binding.getRoot();
     }
 
@@ -64,9 +67,7 @@ public class BaseHomeFragment extends Fragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fragment_container, fragment);
-        fragmentTransaction.show(fragment).commit();
-        // Called after commit, so this back-stack request does not belong to the transaction that
-        // was committed.
         fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.show(fragment).commit();
     }
 }

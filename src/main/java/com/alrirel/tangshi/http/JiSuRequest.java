@@ -1,6 +1,7 @@
 package com.alrirel.tangshi.http;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alrirel.common.http.HttpRequest;
 import com.alrirel.common.http.OnMyHttpSourceListener;
 import com.alrirel.tangshi.bean.JiSuBaseBean;
@@ -34,9 +35,14 @@ public class JiSuRequest {
         httpRequest.request(true, "https://api.jisuapi.com/", path, entity.getRequestFiledMap(), new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String s) {
-                // Malformed JSON makes fastjson throw here, so onFail is never reached on that
-                // path.
-                JiSuBaseBean jiSuBaseBean = JSON.parseObject(s, type);
+                // A body that is not JSON, such as an error page, counts as a failed request.
+                JiSuBaseBean jiSuBaseBean;
+                try {
+                    jiSuBaseBean = JSON.parseObject(s, type);
+                } catch (JSONException e) {
+                    jiSuListener.onFail();
+                    return;
+                }
                 jiSuListener.onResult(jiSuBaseBean);
             }
 

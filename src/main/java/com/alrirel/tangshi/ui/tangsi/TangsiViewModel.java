@@ -53,22 +53,28 @@ public class TangsiViewModel extends ViewModel {
                 if(jiSuBaseBean != null && jiSuBaseBean.status == 0) {
                     totalSize = ((JiSuTangshiBean)jiSuBaseBean).result.total;
                     List<JiSuTangshiBean.ResultDTO.ListDTO> data = ((JiSuTangshiBean) jiSuBaseBean).result.list;
-                    // An empty page leaves the old results in place, yet success is still posted.
+                    if(currentPage == 1) {
+                        allListBeans.clear();
+                    }
                     if(data != null && data.size() > 0) {
-                        if(currentPage == 1) {
-                            allListBeans.clear();
-                        }
                         allListBeans.addAll(data);
                     }
                     reqSuccess.postValue(true);
                 }
                 else {
+                    // A failed next page is asked for again, not skipped.
+                    if(currentPage > 1) {
+                        currentPage -= 1;
+                    }
                     reqSuccess.postValue(false);
                 }
             }
 
             @Override
             public void onFail() {
+                if(currentPage > 1) {
+                    currentPage -= 1;
+                }
                 reqSuccess.postValue(false);
                 loading.setValue(false);
             }

@@ -176,6 +176,18 @@ public class ShoutiResultActivity extends AppCompatActivity {
         window.setLayout(Utils.dip2px(330), WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // An open dialog goes with its screen, e.g. on rotation; the new screen shows it again.
+        if(answerDialog != null){
+            answerDialog.dismiss();
+        }
+        if(confirmDialog != null){
+            confirmDialog.dismiss();
+        }
+    }
+
     private void showVideoActivity() {
         // Request code 4001 is matched in onActivityResult.
         startActivityForResult(AdUtils.getVideoAdIntent(this,"shouti"),4001);

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alrirel.common.AppGlobals;
 import com.alrirel.common.MyLog;
 import com.alrirel.common.ToastUtil;
@@ -37,8 +38,8 @@ public class ShoutiResultViewModule extends ViewModel {
     private String uriPath;
 
     /**
-     * The picture bytes are read on the calling thread; an IOException is only printed, leaving
-     * loading true and no error posted.
+     * The picture bytes are read on the calling thread; a picture that can't be read ends the
+     * loading with an error, as a failed request does.
      */
     public void startRequest(String uri_path) {
         this.uriPath = uri_path;
@@ -52,10 +53,16 @@ public class ShoutiResultViewModule extends ViewModel {
                 @Override
                 public void onMyRequestSuccess(String json) {
                     loading.postValue(false);
-                    ShouTiResultBeanApi shouTiResultBeanApi = JSON.parseObject(json,ShouTiResultBeanApi.class);
-                    // errorCode "0" means success; any other code, or a null code, which throws
-                    // here, gives no result.
-                    if(shouTiResultBeanApi.errorCode.equals("0")){
+                    ShouTiResultBeanApi shouTiResultBeanApi;
+                    try {
+                        shouTiResultBeanApi = JSON.parseObject(json,ShouTiResultBeanApi.class);
+                    } catch (JSONException e) {
+                        // A body that is not JSON, such as an error page, is a failed search.
+                        onMyRequestFail();
+                        return;
+                    }
+                    // errorCode "0" means success; any other code, or none, gives no result.
+                    if("0".equals(shouTiResultBeanApi.errorCode)){
                         loadError.postValue(false);
                         // The picture URI is stored in the record so it can be found again by
                         // getShoutiRecordByUriPath.
@@ -81,6 +88,8 @@ public class ShoutiResultViewModule extends ViewModel {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            loading.postValue(false);
+            loadError.postValue(true);
         }
     }
 
