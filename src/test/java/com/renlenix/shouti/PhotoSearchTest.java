@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alrirel.appst.MainActivity;
+import com.alrirel.appst.TestApp;
 import com.alrirel.appst.utils.SpUtils;
 import com.alrirel.common.ad.AdvNormalView;
 import com.alrirel.common.ad.VideoAdActivity;
@@ -46,8 +47,9 @@ public class PhotoSearchTest {
     private static final byte[] PICTURE = HomeSupport.picture(0x2F7CF6);
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         StubServer.adState = 0;
+        StubServer.start();
     }
 
     @Test
@@ -131,5 +133,11 @@ public class PhotoSearchTest {
         PhotoActivity again = follow(none, PhotoActivity.class);
         assertEquals(1, again.getIntent().getIntExtra("req_type", 0));
         assertTrue(none.isFinishing());
+
+        // An answer that is not JSON, such as an error page, is a failed search too.
+        TestApp.serverAnswers("<html>502 Bad Gateway</html>");
+        ShoutiResultActivity garbled = search(main, PICTURE);
+        assertTrue(model(garbled).loadError.getValue());
+        assertEquals(1, withText(garbled, "未搜索到答案！").size());
     }
 }
