@@ -76,7 +76,7 @@ public class MyHeaderViewBindingImpl extends MyHeaderViewBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0 && (localFieldId == 0 || localFieldId == 1)) {
+        if (fieldId == com.alrirel.mine3.BR._all && (localFieldId == 0 || localFieldId == 1)) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

@@ -77,7 +77,7 @@ public class MyMenuViewBindingImpl extends MyMenuViewBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 2) {
+        if (fieldId == com.alrirel.mine3.BR._all && localFieldId >= 0 && localFieldId <= 2) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

@@ -179,9 +179,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id of the viewModel variable; any other id is reported back as not
-        // set.
-        if (8 == variableId) {
+        if (com.renlenix.shouti.BR.viewModel == variableId) {
             setViewModel((com.alrirel.mine3.FeedbackActivity) variable);
         }
         else {
@@ -198,7 +196,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Fire before rebinding so observers of the viewModel property see the new value.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.renlenix.shouti.BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,9 +215,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         return false;
     }
     private boolean onChangeViewModelFeedbackContact(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFeedbackContact, int fieldId) {
-        // Only field id 0, the LiveData value itself, counts as a change; others are ignored and
-        // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +224,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         return false;
     }
     private boolean onChangeViewModelFeedbackContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFeedbackContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +235,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
     // contentSize (0x10) and otherChecked (0x20): the counter and the "other" option.
     private boolean onChangeViewModel(long flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

@@ -163,7 +163,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.renlenix.shouti.BR.viewModel == variableId) {
             setViewModel((com.renlenix.shouti.LoginActivity) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // 0x10 is the view-model bit, included in every field mask (0x31, 0x32, 0x34, 0x38).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.renlenix.shouti.BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelEtCodeStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEtCodeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelTvCodeClickable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTvCodeClickable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelEtPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEtPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +224,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelTvCodeStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTvCodeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

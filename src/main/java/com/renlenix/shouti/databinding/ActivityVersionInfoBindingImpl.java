@@ -78,8 +78,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the id of the viewModel variable; any other id is rejected with false.
-    if (8 == variableId) {
+    if (com.renlenix.shouti.BR.viewModel == variableId) {
       setViewModel((com.alrirel.mine3.VersionInfoActivity) variable);
     }
     else {
@@ -96,7 +95,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     }
     // Flag 2 marks the model itself changed, which re-reads nameVersion and newestVersion and
     // moves their LiveData observers.
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.renlenix.shouti.BR.viewModel);
     super.requestRebind();
   }
 
@@ -112,8 +111,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
     return false;
   }
   private boolean onChangeViewModelNameVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameVersion, int fieldId) {
-    // fieldId 0 means the whole LiveData value changed; only that marks flag 0.
-    if (fieldId == 0) {
+    if (fieldId == com.renlenix.shouti.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -123,7 +121,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
   }
 
   private boolean onChangeViewModelNewestVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewestVersion, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.renlenix.shouti.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

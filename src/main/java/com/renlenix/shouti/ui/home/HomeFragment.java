@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.renlenix.shouti.BR;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.databinding.FragmentHomeBinding;
 import com.renlenix.shouti.ui.camera.PhotoActivity;
@@ -33,9 +34,7 @@ public class HomeFragment extends Fragment {
         homeViewModel =
                 ViewModelProviders.of(this).get(HomeViewModel.class);
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_home,container,false);
-        // Variable id 3 is the generated binding id for the view model; if the layout's variables
-        // change, this number must match the regenerated id or the model is not bound.
-        binding.setVariable(3,homeViewModel);
+        binding.setVariable(BR.home,homeViewModel);
         // Uses the view lifecycle, not the fragment's, so LiveData observers stop when the view is
         // destroyed while the fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -47,8 +46,7 @@ public class HomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         binding.homeImgHistory.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), RecordActivity.class);
-            // "shouti_type" 1 equals RecordActivity.SHOUTI_RECORD, the search history list.
-            intent.putExtra("shouti_type",1);
+            intent.putExtra("shouti_type",RecordActivity.SHOUTI_RECORD);
             startActivity(intent);
         });
         binding.homeLyShouti.setOnClickListener(v -> {
