@@ -31,8 +31,7 @@ public class BaseApplication extends CommonApplication {
      */
     @Override
     public void initOther() {
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (SpUtils.readHasShowAgreement()) {
                 // Called only inside the check, so the parent setup is skipped entirely until the
                 // agreement flag is stored.

@@ -32,8 +32,7 @@ public class ContainerRequest {
                 put("utoken", utoken);
             }
         };
-        HttpRequest httpRequest = new HttpRequest();
-        httpRequest.request(false, "https://api.appservice.example/", "tjk/api/v2/app/hsg/d/open", requestEntity.getRequestFiledMap(), listener);
+        new HttpRequest().request(false, "https://api.appservice.example/", "tjk/api/v2/app/hsg/d/open", requestEntity.getRequestFiledMap(), listener);
     }
 
     //功能开关状态
@@ -58,8 +57,7 @@ public class ContainerRequest {
                 put("utoken", utoken);
             }
         };
-        HttpRequest httpRequest = new HttpRequest();
-        httpRequest.request(false, "https://api.appservice.example/", "tjk/api/v2/app/hsg/d/open2", requestEntity.getRequestFiledMap(), listener);
+        new HttpRequest().request(false, "https://api.appservice.example/", "tjk/api/v2/app/hsg/d/open2", requestEntity.getRequestFiledMap(), listener);
     }
 
     /**

@@ -15,9 +15,8 @@ public class JiSuCidianBean extends JiSuBaseBean {
         // The plain JiSuBaseBean has no type arguments; then the word bean's own class is the type
         // that an answer is parsed as, as JiSuRequest parses it.
         Type superClass = JiSuCidianBean.class.getGenericSuperclass();
-        Type tt = superClass instanceof ParameterizedType
+        return superClass instanceof ParameterizedType
                 ? ((ParameterizedType) superClass).getActualTypeArguments()[0] : JiSuCidianBean.class;
-        return tt;
     }
 
     /**

@@ -31,8 +31,7 @@ public class CyjlUtils {
         for(int i = 0; i < num; i++) {
             Random random = new Random();
             int index = random.nextInt(allWords.size());
-            String p = allWords.get(index);
-            returnWords.add(p);
+            returnWords.add(allWords.get(index));
             // Removing the pick keeps it from being drawn again in later rounds.
             allWords.remove(index);
         }

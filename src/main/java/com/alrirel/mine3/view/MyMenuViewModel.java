@@ -26,8 +26,7 @@ public class MyMenuViewModel extends ViewModel {
      */
     public void getCacheSize() {
         File externalFilesDir = AppGlobals.getApplication().getExternalFilesDir(null);
-        String autoFileOrFilesSize = FileSizeUtil.getAutoFileOrFilesSize(externalFilesDir.getPath());
-        cache.setValue(autoFileOrFilesSize);
+        cache.setValue(FileSizeUtil.getAutoFileOrFilesSize(externalFilesDir.getPath()));
     }
 
     public void clearCache(boolean showToast) {

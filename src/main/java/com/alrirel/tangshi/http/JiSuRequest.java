@@ -30,9 +30,8 @@ public class JiSuRequest {
     }
 
     private static void doRequest(String path, BaseEntity entity, Type type, JiSuListener jiSuListener) {
-        HttpRequest httpRequest = new HttpRequest();
         // The base URL and path are joined by HttpRequest, for example ".../tangshi/search".
-        httpRequest.request(true, "https://api.jisuapi.com/", path, entity.getRequestFiledMap(), new OnMyHttpSourceListener() {
+        new HttpRequest().request(true, "https://api.jisuapi.com/", path, entity.getRequestFiledMap(), new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String s) {
                 // A body that is not JSON, such as an error page, counts as a failed request.

@@ -104,7 +104,7 @@ public class CidianFragment extends BaseFirstFragment {
                 // Words already fetched come from the map cache; any other word triggers a new
                 // request, and currentBean is cleared first so the result page does not show the
                 // previous word meanwhile.
-                String word = (String) mAdapter.getItem(position);
+                String word = mAdapter.getItem(position);
                 JiSuCidianBean.ResultDTO bean = viewModel.map.get(word);
                 if (bean != null) {
                     viewModel.currentBean.setValue(bean);

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -126,9 +125,8 @@ public class ShoutiResultActivity extends AppCompatActivity {
         // new capture.
         answerDialog.setCancelable(false);
         answerDialog.setCanceledOnTouchOutside(false);
-        LinearLayout inflate = (LinearLayout) View.inflate(this, R.layout.dialog_result_answer, null);
-        answerDialog.setContentView(inflate);
-        AdvNormalView adView = (AdvNormalView)answerDialog.findViewById(R.id.ad_view);
+        answerDialog.setContentView(View.inflate(this, R.layout.dialog_result_answer, null));
+        AdvNormalView adView = answerDialog.findViewById(R.id.ad_view);
         adView.setParams(Utils.dip2px(320),Utils.dip2px(330));
         answerDialog.findViewById(R.id.dialog_btn_cancel).setOnClickListener(v -> {
             answerDialog.dismiss();
@@ -161,8 +159,7 @@ public class ShoutiResultActivity extends AppCompatActivity {
         confirmDialog = new Dialog(this);
         confirmDialog.setCancelable(false);
         confirmDialog.setCanceledOnTouchOutside(false);
-        LinearLayout inflate = (LinearLayout) View.inflate(this, R.layout.dialog_result_confirm, null);
-        confirmDialog.setContentView(inflate);
+        confirmDialog.setContentView(View.inflate(this, R.layout.dialog_result_confirm, null));
         confirmDialog.findViewById(R.id.dialog_btn_cancel).setOnClickListener(v -> {
             confirmDialog.dismiss();
             finish();

@@ -103,8 +103,7 @@ public class ShoutiResultViewModule extends ViewModel {
         float z = dstSize*1.0f/(w>h?w:h);
         Matrix matrix = new Matrix();
         matrix.postScale(z,z);
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
-        return bitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
 
     /**
