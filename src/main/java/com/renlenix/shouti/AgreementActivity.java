@@ -52,9 +52,9 @@ public class AgreementActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         };
-        SpannableString ss = new SpannableString("《用户隐私政策》");
+        SpannableString privacyText = new SpannableString("《用户隐私政策》");
         // The span covers the whole bracketed title so any tap on it opens the policy.
-        ss.setSpan(privacySpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(privacySpan, 0, privacyText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         RecordClickSpan agreeSpan = new RecordClickSpan() {
             @Override
@@ -65,14 +65,14 @@ public class AgreementActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         };
-        SpannableString ss1 = new SpannableString("《用户服务协议》");
-        ss1.setSpan(agreeSpan, 0, ss1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableString agreementText = new SpannableString("《用户服务协议》");
+        agreementText.setSpan(agreeSpan, 0, agreementText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.textAgreement.setClickable(true);//设置可以点击
         // Appends in order: leading text, privacy link, agreement link, trailing text; changing
         // the order changes the sentence.
         binding.textAgreement.append(getResources().getText(R.string.str_agreement_content1));
-        binding.textAgreement.append(ss);
-        binding.textAgreement.append(ss1);
+        binding.textAgreement.append(privacyText);
+        binding.textAgreement.append(agreementText);
         binding.textAgreement.append(getResources().getText(R.string.str_agreement_content2));
         // Without a movement method the clickable spans do not receive taps.
         binding.textAgreement.setMovementMethod(LinkMovementMethod.getInstance());

@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 and not 0, because SparseIntArray.get returns 0 for a missing key, so 0
    * has to mean "not a layout of this module".
    */
-  private static final int LAYOUT_ACTIVITYAGREEMENT = 3;
+  private static final int LAYOUT_CONTAINERACTIVITYAGREEMENT = 3;
 
   private static final int LAYOUT_ACTIVITYPOLICY = 11;
 
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are R.layout values and values are the positive local ids above. The switch in
     // getDataBinder relies on that, because R ids are not compile-time constants it could switch
     // on.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.container_activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.container_activity_agreement, LAYOUT_CONTAINERACTIVITYAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_policy, LAYOUT_ACTIVITYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_record_error, LAYOUT_ACTIVITYRECORDERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renlenix.shouti.R.layout.activity_shouti_result, LAYOUT_ACTIVITYSHOUTIRESULT);
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYAGREEMENT: {
+        case  LAYOUT_CONTAINERACTIVITYAGREEMENT: {
           if ("layout/container_activity_agreement_0".equals(tag)) {
             return new ContainerActivityAgreementBindingImpl(bindingComponent, view);
           }

@@ -129,14 +129,14 @@ public class CyjlDialogExplainBindingImpl extends CyjlDialogExplainBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.alrirel.cyjl.bean.ChengyuBean ViewModelExplianChengyuInstantiatedChengyuBean = null;
-        com.alrirel.cyjl.bean.ChengyuBean.ResultBean ViewModelExplianChengyuInstantiatedChengyuBeanResult = null;
-        java.util.List<java.lang.String> viewModelExplianChengyuInstantiatedChengyuBeanResultXxsy = null;
-        java.lang.String viewModelExplianChengyuInstantiatedChengyuBeanResultPinyin = null;
+        com.alrirel.cyjl.bean.ChengyuBean viewModelExplianChengyuGetValue = null;
+        com.alrirel.cyjl.bean.ChengyuBean.ResultBean viewModelExplianChengyuGetValueResult = null;
+        java.util.List<java.lang.String> viewModelExplianChengyuGetValueResultXxsy = null;
+        java.lang.String viewModelExplianChengyuGetValueResultPinyin = null;
         com.alrirel.cyjl.ui.game.rcord.ChengyuExplainModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<com.alrirel.cyjl.bean.ChengyuBean> viewModelExplianChengyu = null;
-        java.lang.String viewModelExplianChengyuInstantiatedChengyuBeanResultName = null;
-        java.lang.String caseM = null;
+        java.lang.String viewModelExplianChengyuGetValueResultName = null;
+        java.lang.String bracketedPinyin = null;
 
         // Any of the three flags requires re-reading the whole chain, because name, pinyin and
         // xxsy all come from it.
@@ -154,44 +154,44 @@ public class CyjlDialogExplainBindingImpl extends CyjlDialogExplainBinding {
 
 
                 if (viewModelExplianChengyu != null) {
-                    // read viewModel.explianChengyu.value
-                    ViewModelExplianChengyuInstantiatedChengyuBean = viewModelExplianChengyu.getValue();
+                    // read viewModel.explianChengyu.getValue()
+                    viewModelExplianChengyuGetValue = viewModelExplianChengyu.getValue();
                 }
 
 
-                if (ViewModelExplianChengyuInstantiatedChengyuBean != null) {
-                    // read viewModel.explianChengyu.value.result
-                    ViewModelExplianChengyuInstantiatedChengyuBeanResult = ViewModelExplianChengyuInstantiatedChengyuBean.result;
+                if (viewModelExplianChengyuGetValue != null) {
+                    // read viewModel.explianChengyu.getValue().result
+                    viewModelExplianChengyuGetValueResult = viewModelExplianChengyuGetValue.result;
                 }
 
 
                 // A null result leaves name, pinyin and xxsy null, so the views are cleared rather
                 // than keeping old text.
-                if (ViewModelExplianChengyuInstantiatedChengyuBeanResult != null) {
-                    // read viewModel.explianChengyu.value.result.name
-                    viewModelExplianChengyuInstantiatedChengyuBeanResultName = ViewModelExplianChengyuInstantiatedChengyuBeanResult.name;
-                    // read viewModel.explianChengyu.value.result.pinyin
-                    viewModelExplianChengyuInstantiatedChengyuBeanResultPinyin = ViewModelExplianChengyuInstantiatedChengyuBeanResult.pinyin;
-                    // read viewModel.explianChengyu.value.result.xxsy
-                    viewModelExplianChengyuInstantiatedChengyuBeanResultXxsy = ViewModelExplianChengyuInstantiatedChengyuBeanResult.xxsy;
+                if (viewModelExplianChengyuGetValueResult != null) {
+                    // read viewModel.explianChengyu.getValue().result.name
+                    viewModelExplianChengyuGetValueResultName = viewModelExplianChengyuGetValueResult.name;
+                    // read viewModel.explianChengyu.getValue().result.pinyin
+                    viewModelExplianChengyuGetValueResultPinyin = viewModelExplianChengyuGetValueResult.pinyin;
+                    // read viewModel.explianChengyu.getValue().result.xxsy
+                    viewModelExplianChengyuGetValueResultXxsy = viewModelExplianChengyuGetValueResult.xxsy;
                 }
 
 
                 // Pinyin is wrapped in full-width parentheses, e.g. pinyin "abc" shows as "（abc）".
-                caseM = "（";
+                bracketedPinyin = "（";
 
 
                 // A null pinyin is concatenated as the text "null", giving "（null）".
-                caseM = caseM + viewModelExplianChengyuInstantiatedChengyuBeanResultPinyin;
+                bracketedPinyin = bracketedPinyin + viewModelExplianChengyuGetValueResultPinyin;
 
-                caseM = caseM + "）";
+                bracketedPinyin = bracketedPinyin + "）";
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelExplianChengyuInstantiatedChengyuBeanResultName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, caseM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelExplianChengyuGetValueResultName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bracketedPinyin);
             // The xxsy list is handed as is to LayoutUtil.setTextArray, including when it is null.
-            com.alrirel.cyjl.utils.LayoutUtil.setTextArray(this.mboundView3, viewModelExplianChengyuInstantiatedChengyuBeanResultXxsy);
+            com.alrirel.cyjl.utils.LayoutUtil.setTextArray(this.mboundView3, viewModelExplianChengyuGetValueResultXxsy);
         }
     }
     // dirty flag

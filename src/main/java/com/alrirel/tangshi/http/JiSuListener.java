@@ -6,6 +6,6 @@ import com.alrirel.tangshi.bean.JiSuBaseBean;
  * Callback for JiSu API requests: one result or one failure.
  */
 public interface JiSuListener {
-    void onResult(JiSuBaseBean jiSuTangshiBean);
+    void onResult(JiSuBaseBean jiSuBaseBean);
     void onFail();
 }

@@ -208,9 +208,9 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             case 1 :
                 return onChangeViewModelFeedbackContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModel(0x10L, fieldId);
+                return onChangeViewModelField(0x10L, fieldId);
             case 3 :
-                return onChangeViewModel(0x20L, fieldId);
+                return onChangeViewModelField(0x20L, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     }
 
     // contentSize (0x10) and otherChecked (0x20): the counter and the "other" option.
-    private boolean onChangeViewModel(long flag, int fieldId) {
+    private boolean onChangeViewModelField(long flag, int fieldId) {
         if (fieldId == com.renlenix.shouti.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;

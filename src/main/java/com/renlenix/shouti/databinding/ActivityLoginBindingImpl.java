@@ -245,7 +245,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         MutableLiveData<Boolean> viewModelTvCodeClickable = null;
         // A null LiveData value becomes false through safeUnbox, so a missing value disables the
         // button and uses the plain text color.
-        java.lang.Boolean viewModelTvCodeClickableValue = false;
+        java.lang.Boolean viewModelTvCodeClickableGetValue = false;
         // viewModel.etCodeStr.getValue()
         java.lang.String viewModelEtCodeStrGetValue = null;
         // viewModel.etCodeStr
@@ -259,8 +259,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         int viewModelTvCodeClickableViewColorAccentViewTextColor = 0;
         // viewModel::onGetCodeClick
         OnClickListenerImpl viewModelOnGetCodeClickAndroidViewViewOnClickListener = null;
-        // viewModel.tvCodeClickable.getValue()
-        boolean viewModelTvCodeClickableGetValue = false;
+        // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tvCodeClickable.getValue())
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTvCodeClickableGetValue = false;
         java.lang.String viewModelTvCodeStrGetValue = null;
         // viewModel.tvCodeStr
         MutableLiveData<String> viewModelTvCodeStr = null;
@@ -298,15 +298,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
                     if (viewModelTvCodeClickable != null) {
                         // read viewModel.tvCodeClickable.getValue()
-                        viewModelTvCodeClickableValue = viewModelTvCodeClickable.getValue();
+                        viewModelTvCodeClickableGetValue = viewModelTvCodeClickable.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tvCodeClickable.getValue())
-                    viewModelTvCodeClickableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTvCodeClickableValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTvCodeClickableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTvCodeClickableGetValue);
                     if ((dirtyFlags & 0x32L) != 0) {
                         // mark which text color branch was taken
-                        if (viewModelTvCodeClickableGetValue) {
+                        if (androidxDatabindingViewDataBindingSafeUnboxViewModelTvCodeClickableGetValue) {
                             // 0x80 means the accent color branch and 0x40 the plain one; these
                             // bits are only local.
                             dirtyFlags |= 0x80L;
@@ -317,7 +317,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                     }
 
                     // Clickable shows colorAccent, otherwise textColor.
-                    viewModelTvCodeClickableViewColorAccentViewTextColor = getColorFromResource(mboundView3, viewModelTvCodeClickableGetValue ? R.color.colorAccent : R.color.textColor);
+                    viewModelTvCodeClickableViewColorAccentViewTextColor = getColorFromResource(mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelTvCodeClickableGetValue ? R.color.colorAccent : R.color.textColor);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -366,7 +366,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.mboundView3.setTextColor(viewModelTvCodeClickableViewColorAccentViewTextColor);
             // The listener is attached only while tvCodeClickable is true; otherwise clicks are
             // disabled on this view.
-            ViewBindingAdapter.setOnClick(this.mboundView3, viewModelOnGetCodeClickAndroidViewViewOnClickListener, viewModelTvCodeClickableGetValue);
+            ViewBindingAdapter.setOnClick(this.mboundView3, viewModelOnGetCodeClickAndroidViewViewOnClickListener, androidxDatabindingViewDataBindingSafeUnboxViewModelTvCodeClickableGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -41,16 +41,16 @@ public class CidianViewModel extends ViewModel {
                     return;
                 }
                 JiSuCidianBean bean = (JiSuCidianBean) jiSuBaseBean;
-                JiSuCidianBean.ResultDTO d = bean.result;
+                JiSuCidianBean.ResultDTO result = bean.result;
                 // The key is the returned name, which may differ from the text searched.
-                map.put(d.name, d);
-                currentBean.postValue(d);
+                map.put(result.name, result);
+                currentBean.postValue(result);
 
                 listWords.clear();
-                listWords.add(d.name);
+                listWords.add(result.name);
                 // Related words come space separated; empty pieces from repeated spaces are
                 // dropped. For example, "a  b" gives "a", "", "b", and only "a" and "b" are kept.
-                String[] strs = d.jin.split(" ");
+                String[] strs = result.jin.split(" ");
                 for (String s : strs) {
                     if (!TextUtils.isEmpty(s)) {
                         listWords.add(s);

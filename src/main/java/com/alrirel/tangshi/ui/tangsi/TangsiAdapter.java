@@ -15,9 +15,9 @@ public class TangsiAdapter extends BaseQuickAdapter<JiSuTangshiBean.ResultDTO.Li
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, JiSuTangshiBean.ResultDTO.ListDTO book) {
-        baseViewHolder.setText(R.id.name,book.title);
-        String shortContent = book.content;
+    protected void convert(BaseViewHolder baseViewHolder, JiSuTangshiBean.ResultDTO.ListDTO poem) {
+        baseViewHolder.setText(R.id.name,poem.title);
+        String shortContent = poem.content;
         // Cuts at the first Chinese full stop. Text with none is shown whole, and a null content
         // throws here.
         if(shortContent.contains("。")) {
@@ -25,6 +25,6 @@ public class TangsiAdapter extends BaseQuickAdapter<JiSuTangshiBean.ResultDTO.Li
         }
 
         baseViewHolder.setText(R.id.short_desc,shortContent);
-        baseViewHolder.setText(R.id.author,book.type+"·" + book.author);
+        baseViewHolder.setText(R.id.author,poem.type+"·" + poem.author);
     }
 }

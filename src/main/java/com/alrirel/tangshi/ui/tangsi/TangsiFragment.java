@@ -126,10 +126,10 @@ public class TangsiFragment extends BaseFirstFragment {
         mHeaderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view,int position) {
-                String did = mHeaderAdapter.getItem(position);
+                String author = mHeaderAdapter.getItem(position);
                 // Setting the text hides the author grid through the watcher below.
-                binding.searchEditText.setText(did);
-                onSearchClick(did);
+                binding.searchEditText.setText(author);
+                onSearchClick(author);
             }
         });
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
@@ -172,8 +172,8 @@ public class TangsiFragment extends BaseFirstFragment {
                 // Set before the detail fragment is added, so its binding reads the chosen poem at
                 // once.
                 viewModel.currentBean.setValue(bean);
-                TangsiResultFragment myAdd = new TangsiResultFragment();
-                ((BaseHomeFragment)getParentFragment()).addFragment(myAdd);
+                TangsiResultFragment fragment = new TangsiResultFragment();
+                ((BaseHomeFragment)getParentFragment()).addFragment(fragment);
             }
         });
     }

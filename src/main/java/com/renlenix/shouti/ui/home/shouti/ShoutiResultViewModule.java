@@ -95,14 +95,14 @@ public class ShoutiResultViewModule extends ViewModel {
 
     /**
      * Scales so the longer side becomes dstSize, keeping aspect ratio: a 2000x1000 bitmap with
-     * dstSize 1000 gives z 0.5 and 1000x500.
+     * dstSize 1000 gives scale 0.5 and 1000x500.
      */
     private Bitmap resizeBitmap(Bitmap bitmap,int dstSize){
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        float z = dstSize*1.0f/(w>h?w:h);
+        float scale = dstSize*1.0f/(w>h?w:h);
         Matrix matrix = new Matrix();
-        matrix.postScale(z,z);
+        matrix.postScale(scale,scale);
         return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
 
