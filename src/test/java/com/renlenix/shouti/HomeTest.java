@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1 of the home issue: the home tab from the app's start.
+ * The home tab from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

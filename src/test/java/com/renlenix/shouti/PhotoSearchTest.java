@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 and 3 of the home issue: a picture taken is searched, shown and saved; the ad paths; the
- * result's actions.
+ * A picture taken is searched, shown and saved; the ad paths; the result's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

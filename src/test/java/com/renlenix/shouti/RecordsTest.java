@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 4 of the home issue: 搜题记录 and 错题本, and a row reopening its stored result.
+ * 搜题记录 and 错题本, and a row reopening its stored result.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
