@@ -146,12 +146,18 @@ public class MineTest {
         assertEquals("反馈已提交！", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void clearCacheShowsTheSizeAndClears() throws Exception {
+    /** A 2 KB file in the folder that clear-cache empties; returns that folder. */
+    private static File writeCache() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         try (FileOutputStream out = new FileOutputStream(new File(dir, "cache.bin"))) {
             out.write(new byte[2048]);
         }
+        return dir;
+    }
+
+    @Test
+    public void clearCacheShowsTheSizeAndClears() throws Exception {
+        File dir = writeCache();
         openMine();
         assertTrue(find((ViewGroup) row("清除缓存"), "2.00KB"));
         row("清除缓存").performClick();
@@ -163,10 +169,7 @@ public class MineTest {
 
     @Test
     public void reboundRowsShowTheirOwnValues() throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "cache.bin"))) {
-            out.write(new byte[2048]);
-        }
+        writeCache();
         openMine();
         // On a short screen, rows scrolled out give their views to the rows scrolled in.
         RecyclerView list = main.findViewById(R.id.my_recycler_view);
